@@ -1,0 +1,21 @@
+package com.elnevan.promeg.base.model.common;
+
+import android.app.Application;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class ApplicationInitializer implements Initializer {
+    private final Application application;
+
+    @Inject ApplicationInitializer(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public void initialize() {
+        com.d.b.a_2.a(application);
+
+    }
+}

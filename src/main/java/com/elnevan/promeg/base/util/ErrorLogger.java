@@ -1,0 +1,26 @@
+package com.elnevan.promeg.base.util;
+
+/**
+ * Keeps no state, so one shared instance serves every caller.
+ */
+final class ErrorLogger implements rx.c.b_2<Throwable> {
+    private static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    /**
+     * Returns a singleton instance of this error handler.
+     *
+     * @return The singleton error handler instance.
+     */
+    public static rx.c.b_2<Throwable> getInstance() {
+        return INSTANCE;
+    }
+
+    private ErrorLogger() {
+    }
+
+    @Override
+    public void call(Throwable throwable) {
+        // Each throwable is passed on with the tag "OnErrorLogger".
+        g.a.a_2.a(throwable, "OnErrorLogger");
+    }
+}

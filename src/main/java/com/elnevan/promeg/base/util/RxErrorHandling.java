@@ -1,0 +1,10 @@
+package com.elnevan.promeg.base.util;
+
+public final class RxErrorHandling {
+    private RxErrorHandling() {}
+
+    /**
+     * Callback for RxJava errors or exceptions.
+     */
+    public static final rx.c.b_2<Throwable> ON_ERROR = ErrorLogger.getInstance();
+}

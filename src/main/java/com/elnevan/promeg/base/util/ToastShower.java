@@ -1,0 +1,9 @@
+package com.elnevan.promeg.base.util;
+
+public interface ToastShower {
+    void showToast(String text);
+    /**
+     * desId is a string resource id.
+     */
+    void showToast(int desId);
+}

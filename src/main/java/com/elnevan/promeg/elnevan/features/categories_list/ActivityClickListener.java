@@ -1,0 +1,25 @@
+package com.elnevan.promeg.elnevan.features.categories_list;
+
+import android.view.View;
+
+/**
+ * Click handler that sends every tap, with the tapped view, to
+ * CategoriesListActivity.onBackClicked.
+ */
+final class ActivityClickListener implements View.OnClickListener {
+
+    private final CategoriesListActivity activity;
+
+    private ActivityClickListener(CategoriesListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static View.OnClickListener create(CategoriesListActivity activity) {
+        return new ActivityClickListener(activity);
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.onBackClicked(v);
+    }
+}

@@ -1,0 +1,70 @@
+package com.elnevan.promeg.elnevan.features.categories_list;
+
+import android.content.Context;
+
+import com.heylotus.mece.R;
+import com.elnevan.promeg.elnevan.model.category.Category;
+import com.elnevan.promeg.elnevan.model.category.CategoryRepository;
+
+import java.net.SocketTimeoutException;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.android.schedulers.AndroidSchedulers;
+
+public class CategoriesListPresenter extends com.github.piasy.b.c.b_2<CategoriesListView> {
+
+	private final CategoryRepository repository;
+	private final Context context;
+
+	@Inject
+	public CategoriesListPresenter(CategoryRepository repository, Context context) {
+		this.repository = repository;
+		// Keeps the application context so the presenter does not hold an activity.
+		this.context = context.getApplicationContext();
+	}
+
+	/**
+	 * Results pass through ListToIterableFunc and CategoryVisibleFunc, which is false for
+	 * categories with zero merchants. Success goes to showCategories and failure to showError.
+	 */
+	void loadCategories(int cityId, int popularCount) {
+		b(repository.fetchCategoriesByTotalMerchants(cityId, popularCount, 1)
+				.a(AndroidSchedulers.mainThread())
+				.d(ListToIterableFunc.getInstance())
+				.b(CategoryVisibleFunc.getInstance())
+				.d()
+				.a(CategoryListSuccessAction.create(this),
+						CategoryListErrorAction.create(this)));
+	}
+
+	/**
+	 * Categories arriving after the view is gone are logged and dropped.
+	 */
+	void showCategories(List<Category> categories) {
+		if (c()) {
+			d().showCategories(categories);
+		} else {
+			g.a.a_2.a("view not attach", new Object[0]);
+		}
+	}
+
+	/**
+	 * A timeout or an unresolved host name shows the no-network message, and any other error shows
+	 * the generic one. Nothing is shown when no view is attached.
+	 */
+	void showError(Throwable e) {
+	    if (e instanceof SocketTimeoutException ||
+                (e.getMessage() != null &&
+                        e.getMessage().contains("No address associated with hostname"))) {
+            if (c()) {
+                d().showError(context.getString(R.string.no_net_error_message));
+            }
+        } else {
+            if (c()) {
+                d().showError(context.getString(R.string.unknown_error));
+            }
+        }
+	}
+}

@@ -1,0 +1,12 @@
+package com.elnevan.promeg.elnevan.features.city_select;
+
+import javax.inject.Inject;
+
+public class CitySelectPresenter extends com.github.piasy.b.a_2<CitySelectView> {
+
+    /**
+     * Takes no dependencies, so its factory can construct it directly.
+     */
+    @Inject
+    public CitySelectPresenter() {}
+}

@@ -1,0 +1,10 @@
+package com.elnevan.promeg.elnevan.features.feedback;
+
+/**
+ * Presenter-facing contract; showError receives a message that is already localized.
+ */
+public interface FeedbackView extends com.github.piasy.b.b_2 {
+	void showSuccess();
+
+	void showError(String errorMessage);
+}

@@ -1,0 +1,104 @@
+package com.elnevan.promeg.elnevan.features.home.border;
+
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.heylotus.mece.R;
+import com.elnevan.promeg.base.component.Component2;
+import com.elnevan.promeg.elnevan.TrackedFragment;
+import com.elnevan.promeg.elnevan.features.home.HomeSubcomponent;
+
+public class BorderFragment extends TrackedFragment {
+
+    private BorderCallback callback;
+
+    @BindView
+    TabLayout mTab;
+
+    @Override
+    protected String getScreenName() {
+        return "BorderFragment";
+    }
+
+    @Override
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
+        // Passing the tabs to the callback comes last, so the activity's pager setup runs after
+        // this.
+        mTab.a(mTab.a().a("Lifestyle"));
+        mTab.a(mTab.a().a("探店"));
+        callback.setupTabs(mTab);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The host activity must implement BorderCallback, or attaching throws.
+        if (activity instanceof BorderCallback)
+            callback = (BorderCallback) activity;
+        else throw new IllegalStateException("activity must implements BorderCallBack");
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // The callback is null after detach, so the click handlers and onViewCreated assume an
+        // attached fragment.
+        callback = null;
+    }
+
+    @Override
+    protected void inject(Component2 componet2) {
+        // Throws ClassCastException if the component is not a HomeSubcomponent.
+        inject((HomeSubcomponent) componet2);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.ui_home_toobar;
+    }
+
+
+    protected void inject(HomeSubcomponent component) {
+        component.inject(this);
+    }
+
+    @Override
+    protected void loadData() {
+        super.loadData();
+    }
+
+    @OnClick
+    void openLeft() {
+
+        callback.toggleDrawer();
+    }
+
+    @OnClick
+    void whiteClicked() {
+        callback.refreshCurrentPage();
+    }
+
+
+    @Override
+    public com.c.a.a.c_2 a() {
+        return providePresenter();
+    }
+
+    public BorderPresenter providePresenter() {
+        // Relies on component already being a HomeSubcomponent.
+        return ((HomeSubcomponent) component).getBorderPresenter();
+    }
+
+    public interface BorderCallback {
+        public void toggleDrawer();
+
+        public void setupTabs(TabLayout tabLayout);
+
+        public void refreshCurrentPage();
+    }
+}

@@ -1,0 +1,23 @@
+package com.elnevan.promeg.elnevan.features.home.lifestyle;
+
+/**
+ * Forwards the failure to HomePresenter.onLoadError. Anything that is not a Throwable fails the
+ * cast.
+ */
+final class FeedLoadErrorAction implements rx.c.b_2 {
+  private final HomePresenter presenter;
+
+  private FeedLoadErrorAction(HomePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static rx.c.b_2 create(
+      HomePresenter presenter) {
+    return new FeedLoadErrorAction(presenter);
+  }
+
+  @Override
+  public void call(Object o) {
+    presenter.onLoadError((java.lang.Throwable) o);
+  }
+}

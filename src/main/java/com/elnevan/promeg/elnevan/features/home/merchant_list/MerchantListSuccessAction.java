@@ -1,0 +1,24 @@
+package com.elnevan.promeg.elnevan.features.home.merchant_list;
+
+import java.util.List;
+
+/**
+ * Passes the loaded list to onMerchantsLoaded. Anything that is not a List fails the cast.
+ */
+final class MerchantListSuccessAction implements rx.c.b_2 {
+  private final MerchantListPresenter presenter;
+
+  private MerchantListSuccessAction(MerchantListPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static rx.c.b_2 create(
+      MerchantListPresenter presenter) {
+    return new MerchantListSuccessAction(presenter);
+  }
+
+  @Override
+  public void call(Object o) {
+    presenter.onMerchantsLoaded((List) o);
+  }
+}

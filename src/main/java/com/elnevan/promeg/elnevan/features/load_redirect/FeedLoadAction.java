@@ -1,0 +1,24 @@
+package com.elnevan.promeg.elnevan.features.load_redirect;
+
+import com.elnevan.promeg.elnevan.model.feed.FeedItem;
+
+/**
+ * Passes the emitted value to handleFeed. A value that is not a FeedItem fails the cast.
+ */
+final class FeedLoadAction implements rx.c.b_2 {
+
+    private final LoadRedirectPresenter presenter;
+
+    private FeedLoadAction(LoadRedirectPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void call(Object p0) {
+        presenter.handleFeed((FeedItem) p0);
+    }
+
+    public static rx.c.b_2 create(LoadRedirectPresenter presenter) {
+        return new FeedLoadAction(presenter);
+    }
+}

@@ -1,0 +1,11 @@
+package com.elnevan.promeg.elnevan.features.map;
+
+import dagger.Subcomponent;
+
+/**
+ * Provides injection for MapFragment and declares no modules of its own.
+ */
+@Subcomponent(modules = {})
+public interface MapComponent extends com.github.piasy.b.b.a_2<MapFragmentView, MapPresenter> {
+    void inject(MapFragment fragment);
+}

@@ -1,0 +1,26 @@
+package com.elnevan.promeg.elnevan.features.merchant_detail;
+
+import android.view.View;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Forwards clicks to the fragment's onBackClick and holds a strong reference to that fragment.
+ */
+final class DetailViewClickListenerD implements View.OnClickListener {
+  private final MerchantDetailFragment receiver;
+
+  private DetailViewClickListenerD(MerchantDetailFragment receiver) {
+    this.receiver = receiver;
+  }
+
+  public static View.OnClickListener create(MerchantDetailFragment receiver) {
+    return new DetailViewClickListenerD(receiver);
+  }
+
+  @Override
+  @LambdaForm$Hidden
+  public void onClick(View v) {
+    receiver.onBackClick(v);
+  }
+}

@@ -1,0 +1,196 @@
+package com.elnevan.promeg.elnevan.features.merchant_detail;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.heylotus.mece.R;
+import com.elnevan.promeg.elnevan.location.LocationService;
+import com.elnevan.promeg.elnevan.model.event.Event;
+import com.elnevan.promeg.elnevan.model.event.EventRepository;
+import com.elnevan.promeg.elnevan.model.merchant.Merchant;
+import com.elnevan.promeg.elnevan.model.merchant.MerchantService;
+
+import java.net.SocketTimeoutException;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+public class MerchantDetailPresenter extends com.github.piasy.b.c.b_2<MerchantDetailView> {
+    private final MerchantService merchantRepository;
+    private final EventRepository eventRepository;
+    private final LocationService settingsRepository;
+
+    /**
+     * Created once per presenter, so getTouchListener always hands out the same listener bound to
+     * this instance.
+     */
+    private View.OnTouchListener touchListener = MerchantDetailTouchListener.create(this);
+
+    private rx.l countdownSubscription;
+    private final Context context;
+
+    @Inject
+    MerchantDetailPresenter(
+            MerchantService merchantRepository,
+            EventRepository eventRepository,
+            LocationService settingsRepository,
+            Context context) {
+        this.merchantRepository = merchantRepository;
+        this.eventRepository = eventRepository;
+        this.settingsRepository = settingsRepository;
+        this.context = context;
+    }
+
+    /**
+     * Restarts the countdown when a touch ends and stops it while the finger moves.
+     *
+     * @param view  the touched view
+     * @param event the touch event
+     * @return always false, the event is not consumed
+     */
+    boolean onTouch(View view, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_UP:
+                startCountdown();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                stopCountdown();
+                break;
+            default:
+                break;
+        }
+
+        return false;
+    }
+
+    /**
+     * Starting here means the countdown runs as soon as a view is given, before any touch.
+     */
+    @Override
+    public void a(MerchantDetailView view) {
+        super.a(view);
+
+        startCountdown();
+    }
+
+    @Override
+    public void a() {
+        super.a();
+
+        countdownSubscription.unsubscribe();
+        countdownSubscription = null;
+    }
+
+    public View.OnTouchListener getTouchListener() {
+        return touchListener;
+    }
+
+    /**
+     * Schedules a single 3-second delay whose success goes to onCountdownFinished; the field keeps
+     * the handle so stopCountdown and a() can cancel it.
+     */
+    private void startCountdown() {
+        countdownSubscription = rx.e_2.a(3L, TimeUnit.SECONDS)
+                .a(rx.a.b.a_2.a())
+                .a(TimerTickAction.create(this), TimerErrorAction.create(this));
+    }
+
+    /**
+     * The emitted value is not used; only its arrival after the delay matters.
+     */
+    void onCountdownFinished(Long tick) {
+        if (c()) {
+            d().showCountdownFinished();
+        }
+    }
+
+    /**
+     * A SocketTimeoutException, or any message containing "No address associated with hostname",
+     * shows the no-network text; everything else, including a null message, shows the generic
+     * error.
+     */
+    void onCountdownError(Throwable throwable) {
+        if (!(throwable instanceof SocketTimeoutException) &&
+                (throwable.getMessage() == null || !throwable.getMessage()
+                        .contains("No address associated with hostname"))) {
+            if (c()) {
+                d().showMessage(context.getString(R.string.unknown_error));
+            }
+        } else {
+            if (c()) {
+                d().showMessage(context.getString(R.string.no_net_error_message));
+            }
+        }
+    }
+
+    /**
+     * Does nothing when no countdown was started or it is already cancelled, so each ACTION_MOVE
+     * during a drag can call it again.
+     */
+    private void stopCountdown() {
+        if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
+            countdownSubscription.unsubscribe();
+        }
+    }
+
+    void loadMerchant(int merchantId) {
+        b(merchantRepository.getMerchant(merchantId)
+                .a(rx.a.b.a_2.a())
+                .a(MerchantAction.create(this), MerchantErrorAction.create(this)));
+    }
+
+    void showMerchant(Merchant merchant) {
+        if (c()) {
+            d().showMerchant(merchant);
+        }
+    }
+
+    /**
+     * Same classification as onCountdownError: a timeout or unresolvable host gives the no-network
+     * text, anything else the generic one.
+     */
+    void onMerchantError(Throwable throwable) {
+        if (!(throwable instanceof SocketTimeoutException) && (throwable.getMessage() == null ||
+                !throwable.getMessage()
+                        .contains("No address associated with hostname"))) {
+            if (c()) {
+                d().showMessage(context.getString(R.string.unknown_error));
+            }
+        } else {
+            if (c()) {
+                d().showMessage(context.getString(R.string.no_net_error_message));
+            }
+        }
+    }
+
+    void loadEvents(int merchantId) {
+        b(eventRepository.fetchEventWithTags(merchantId)
+                .b(rx.f.a_2.c())
+                .a(rx.a.b.a_2.a())
+                .a(EventAction.create(this), EventErrorAction.create(this)));
+    }
+
+    void showEvent(Event event) {
+        if (c()) {
+            d().showEvent(event);
+        }
+    }
+
+    /**
+     * Same classification as onMerchantError, applied to failures from fetchEventWithTags.
+     */
+    void onEventError(Throwable throwable) {
+        if (!(throwable instanceof SocketTimeoutException) && (throwable.getMessage() == null ||
+                !throwable.getMessage()
+                        .contains("No address associated with hostname"))) {
+            if (c()) {
+                d().showMessage(context.getString(R.string.unknown_error));
+            }
+        } else {
+            if (c()) {
+                d().showMessage(context.getString(R.string.no_net_error_message));
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.elnevan.promeg.elnevan.features.merchant_detail;
+
+import com.elnevan.promeg.elnevan.model.event.EventModule;
+import com.elnevan.promeg.elnevan.model.merchant.MerchantModule;
+
+import dagger.Subcomponent;
+
+/**
+ * Dagger subcomponent using MerchantModule and EventModule; inject fills a
+ * MerchantDetailFragment's fields.
+ */
+@Subcomponent(modules = {MerchantModule.class, EventModule.class})
+public interface MerchantDetailSubcomponent extends com.github.piasy.b.b.a_2<MerchantDetailView, MerchantDetailPresenter> {
+
+    void inject(MerchantDetailFragment fragment);
+
+}

@@ -1,0 +1,146 @@
+package com.elnevan.promeg.elnevan.features.merchant_detail;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.heylotus.mece.R;
+import com.elnevan.promeg.elnevan.share.ShareProvider;
+
+import java.util.Locale;
+
+/**
+ * Dialog offering share targets; it must be shown with a target fragment that implements
+ * ShareProvider.
+ */
+public class ShareDialog extends me.shaohui.a.a_2 {
+
+    private ShareProvider shareResultListener;
+
+    /**
+     * Values go into arguments so they survive recreation of the dialog. The key "share_summery"
+     * must match the reads in share().
+     */
+    public static ShareDialog newInstance(String iconUrl, String url, String title, int shareType, String summery) {
+        ShareDialog dialog = new ShareDialog();
+        Bundle args = new Bundle();
+        args.putString("share_icon", iconUrl);
+        args.putString("share_url", url);
+        args.putString("share_title", title);
+        args.putString("share_summery", summery);
+        args.putInt("share_type", shareType);
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        a(1, R.style.ShareDialog);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Fails at attach, not at the first share, when the target fragment cannot provide the
+        // share helper.
+        if (getTargetFragment() instanceof ShareProvider) {
+            shareResultListener = (ShareProvider) getTargetFragment();
+        } else {
+            throw new IllegalArgumentException(getTargetFragment() + " must implement ShareResultInterface!");
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // share() dereferences this, so sharing only works while attached.
+        shareResultListener = null;
+    }
+
+    @Override
+    public int d() {
+        return R.layout.dialog_share;
+    }
+
+    @Override
+    public void a(View view) {
+        ButterKnife.bind(this, view);
+    }
+
+    @OnClick(R.id.mMmTimeLine)
+    void timeLineShareOnclick() {
+        share(4);
+    }
+
+    @OnClick(R.id.mMmFriend)
+    void friendShareClick() {
+        share(3);
+    }
+
+    @OnClick(R.id.mWeibo)
+    void weiboShareOnclick() {
+        share(5);
+    }
+
+    @OnClick(R.id.mFacebook)
+    void facebookShareOnclick() {
+        share(6);
+    }
+
+    @OnClick(R.id.mCancel)
+    void cancelOnclick() {
+        b().dismiss();
+    }
+
+    /**
+     * Each known target first checks that its app is installed and otherwise shows a hint and
+     * stops. Other codes skip the check.
+     */
+    private void share(int target) {
+        switch (target) {
+            case 3: // WeChat friend
+            case 4: // WeChat timeline
+                if (!me.shaohui.shareutil.f_2.b(getContext())) {
+                    showToast(String.format(getString(R.string.share_hint_not_install), getString(R.string.share_wechat)));
+                    return;
+                }
+                break;
+            case 5: // Weibo
+                if (!me.shaohui.shareutil.f_2.a(getContext())) {
+                    String format = String.format(getString(R.string.share_hint_not_install), getString(R.string.share_weibo));
+                    showToast(format);
+                    return;
+                }
+                break;
+            case 6: // Facebook
+                if (!me.shaohui.shareutil.f_2.c(getContext())) {
+                    String format = String.format(getString(R.string.share_hint_not_install), getString(R.string.share_facebook));
+                    showToast(format);
+                    return;
+                }
+                break;
+            default:
+                break;
+        }
+        Bundle args = getArguments();
+        final String title;
+        // Example: share type 0 to the timeline with title "Cafe" and summary "Open late" gives
+        // "Cafe | Open late".
+        if (args.getInt("share_type") == 0 && target == 4) {
+            title = String.format(Locale.ENGLISH, "%s | %s", args.getString("share_title"), args.get("share_summery"));
+        } else {
+            title = args.getString("share_title");
+        }
+        me.shaohui.shareutil.f_2.a(getContext(), target, title, args.getString("share_summery"), args.getString("share_url"), ImageUrls.forPlatform(args.getString("share_icon"), target), shareResultListener.getShareHelper());
+        a();
+    }
+
+    void showToast(String hintInstall) {
+        Toast.makeText(getContext(), hintInstall, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,77 @@
+package com.elnevan.promeg.elnevan.features.recommend_list;
+
+import android.content.Context;
+
+import com.baidu.location.BDLocation;
+import com.github.piasy.b.c.b_2;
+import com.heylotus.mece.R;
+import com.elnevan.promeg.elnevan.location.LocationService;
+import com.elnevan.promeg.elnevan.model.topic.Topic;
+import com.elnevan.promeg.elnevan.model.topic.TopicRepository;
+
+import java.net.SocketTimeoutException;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads topics for the current location and passes the results or errors to the attached view.
+ */
+public class RecommendPresenter extends b_2<RecommendView> {
+    private final TopicRepository topicRepository;
+    private final LocationService helper;
+    private final Context context;
+
+    @Inject
+    public RecommendPresenter(final TopicRepository topicRepository,
+                              final LocationService helper,
+                              Context context){
+        this.topicRepository = topicRepository;
+        this.helper = helper;
+        this.context = context;
+    }
+
+    /**
+     * page is captured when the chain is built, so each call fetches only that page.
+     */
+    void loadTopics(final int page) {
+        b(helper.observeLocation()
+                .c(1)
+                .c(RecommendLocationFunc.create(this,page))
+                .b(Schedulers.c())
+                .a(AndroidSchedulers.mainThread())
+                .a(TopicLoadedAction.create(this), LoadErrorAction.create(this)));
+    }
+
+    /**
+     * Uses only latitude and longitude from the location, which must not be null.
+     */
+    Observable fetchTopics(int page, BDLocation location) {
+        return topicRepository.getTopic(page,location.getLatitude(),location.getLongitude());
+    }
+
+    void onTopicLoaded(Topic topic) {
+        if (c()){
+            d().showTopics(topic);
+        }
+    }
+
+    /**
+     * An error with a null message skips the text check and gets the generic message.
+     */
+    void onLoadError(Throwable e) {
+        // Timeouts and failed host lookups are reported as a missing network
+        if (e instanceof SocketTimeoutException || (e.getMessage() != null && e.getMessage().contains("No address associated with hostname"))){
+            if (c()){
+                d().showError(context.getString(R.string.no_net_error_message));
+            }
+        }else {
+            if (c()){
+                d().showError(context.getString(R.string.unknown_error));
+            }
+        }
+    }
+}

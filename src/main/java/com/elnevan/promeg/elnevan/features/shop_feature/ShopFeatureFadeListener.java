@@ -1,0 +1,25 @@
+package com.elnevan.promeg.elnevan.features.shop_feature;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+/**
+ * Calls ShopFeatureFragment.updateFade for one view on every animation frame, and keeps that view
+ * referenced while the animator holds it.
+ */
+final class ShopFeatureFadeListener implements ValueAnimator.AnimatorUpdateListener {
+  private final View view;
+
+  private ShopFeatureFadeListener(View view) {
+    this.view = view;
+  }
+
+  public static ValueAnimator.AnimatorUpdateListener create(View view) {
+    return new ShopFeatureFadeListener(view);
+  }
+
+  @Override
+  public void onAnimationUpdate(ValueAnimator animation) {
+    ShopFeatureFragment.updateFade(view, animation);
+  }
+}

@@ -1,0 +1,42 @@
+package com.elnevan.promeg.elnevan.features.shop_feature;
+
+import com.elnevan.promeg.base.util.DimensionUtils;
+import com.elnevan.promeg.base.util.ToastShower;
+
+import dagger.MembersInjector;
+
+/**
+ * Fills the fragment's presenter and repository fields. Each injectMembers call asks the providers
+ * again, so their scope decides whether instances are shared.
+ */
+public final class ShopFeatureFragmentMembersInjector implements MembersInjector<ShopFeatureFragment> {
+  private final javax.inject.Provider<DimensionUtils> presenterProvider;
+  private final javax.inject.Provider<ToastShower> repositoryProvider;
+
+  public ShopFeatureFragmentMembersInjector(
+      javax.inject.Provider<DimensionUtils> presenterProvider,
+      javax.inject.Provider<ToastShower> repositoryProvider) {
+    // These asserts run only when assertions are enabled; otherwise a null provider fails at the
+    // first get().
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<ShopFeatureFragment> create(
+      javax.inject.Provider<DimensionUtils> presenterProvider,
+      javax.inject.Provider<ToastShower> repositoryProvider) {
+    return new ShopFeatureFragmentMembersInjector(presenterProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ShopFeatureFragment instance) {
+    // A null target is rejected with a message before any provider is asked.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = presenterProvider.get();
+    instance.repository = repositoryProvider.get();
+  }
+}

@@ -1,0 +1,10 @@
+package com.elnevan.promeg.elnevan.features.shop_feature;
+
+import javax.inject.Inject;
+
+public class ShopFeaturePresenter extends com.github.piasy.b.a_2<Object> {
+
+    @Inject
+    ShopFeaturePresenter() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.elnevan.promeg.elnevan.features.shop_feature;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+/**
+ * Calls ShopFeatureFragment.updateReveal for the same view on every animation frame. The view
+ * stays referenced while the animator keeps this listener.
+ */
+final class ShopFeatureRevealListener implements ValueAnimator.AnimatorUpdateListener {
+  private final View view;
+
+  private ShopFeatureRevealListener(View view) {
+    this.view = view;
+  }
+
+  public static ValueAnimator.AnimatorUpdateListener create(View view) {
+    return new ShopFeatureRevealListener(view);
+  }
+
+  @Override
+  public void onAnimationUpdate(ValueAnimator animation) {
+    ShopFeatureFragment.updateReveal(view, animation);
+  }
+}

@@ -1,0 +1,33 @@
+package com.elnevan.promeg.elnevan.features.splash;
+
+import com.elnevan.promeg.base.util.ToastShower;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns permissionHelper from its provider on every call; this direct write needs the field to
+ * be visible within the package.
+ */
+public final class SplashFragmentMembersInjector implements MembersInjector<SplashFragment> {
+  private final javax.inject.Provider<ToastShower> permissionHelperProvider;
+
+  public SplashFragmentMembersInjector(
+      javax.inject.Provider<ToastShower> permissionHelperProvider) {
+    assert permissionHelperProvider != null;
+    this.permissionHelperProvider = permissionHelperProvider;
+  }
+
+  public static MembersInjector<SplashFragment> create(
+      javax.inject.Provider<ToastShower> permissionHelperProvider) {
+    return new SplashFragmentMembersInjector(permissionHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(SplashFragment instance) {
+    // A null target is rejected before the provider is asked.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.permissionHelper = permissionHelperProvider.get();
+  }
+}

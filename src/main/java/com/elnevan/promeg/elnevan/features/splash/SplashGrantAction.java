@@ -1,0 +1,21 @@
+package com.elnevan.promeg.elnevan.features.splash;
+
+/**
+ * Casts each emitted value to Boolean for onPermissionsGranted; a value of any other type throws.
+ */
+final class SplashGrantAction implements rx.c.b_2 {
+  private final SplashPresenter presenter;
+
+  private SplashGrantAction(SplashPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static rx.c.b_2 create(SplashPresenter presenter) {
+    return new SplashGrantAction(presenter);
+  }
+
+  @Override
+  public void call(Object value) {
+    presenter.onPermissionsGranted((Boolean) value);
+  }
+}

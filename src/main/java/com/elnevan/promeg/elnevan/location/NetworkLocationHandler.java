@@ -1,0 +1,20 @@
+package com.elnevan.promeg.elnevan.location;
+
+/**
+ * Stateless, so one shared instance serves every subscription that uses it.
+ */
+final class NetworkLocationHandler implements rx.c.b_2 {
+
+  private final static NetworkLocationHandler instance = new NetworkLocationHandler();
+
+  private NetworkLocationHandler() {
+  }
+
+  public static rx.c.b_2 getInstance() {
+    return instance;
+  }
+
+  // The received location is ignored.
+  @Override public void call(Object o) {
+  }
+}
