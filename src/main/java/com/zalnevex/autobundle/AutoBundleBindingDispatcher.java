@@ -42,7 +42,7 @@ import com.elnevan.promeg.elnevan.map_direction.MapDirectionActivityAutoBundle;
  * object is skipped without error, so a new screen needs a branch in each method that applies to
  * it.
  */
-public final class AutoBundleBindingDispatcher {
+public final class AutoBundleBindingDispatcher implements AutoBundleDispatcher {
 
     /**
      * Covers every listed activity and fragment. Its type list matches pack, so anything pack

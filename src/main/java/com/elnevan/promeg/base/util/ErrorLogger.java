@@ -3,7 +3,7 @@ package com.elnevan.promeg.base.util;
 /**
  * Keeps no state, so one shared instance serves every caller.
  */
-final class ErrorLogger implements rx.c.b_2<Throwable> {
+final class ErrorLogger implements rx.functions.Action1<Throwable> {
     private static final ErrorLogger INSTANCE = new ErrorLogger();
 
     /**
@@ -11,7 +11,7 @@ final class ErrorLogger implements rx.c.b_2<Throwable> {
      *
      * @return The singleton error handler instance.
      */
-    public static rx.c.b_2<Throwable> getInstance() {
+    public static rx.functions.Action1<Throwable> getInstance() {
         return INSTANCE;
     }
 
@@ -21,6 +21,6 @@ final class ErrorLogger implements rx.c.b_2<Throwable> {
     @Override
     public void call(Throwable throwable) {
         // Each throwable is passed on with the tag "OnErrorLogger".
-        g.a.a_2.a(throwable, "OnErrorLogger");
+        timber.log.Timber.e(throwable, "OnErrorLogger");
     }
 }

@@ -6,5 +6,5 @@ public final class RxErrorHandling {
     /**
      * Callback for RxJava errors or exceptions.
      */
-    public static final rx.c.b_2<Throwable> ON_ERROR = ErrorLogger.getInstance();
+    public static final rx.functions.Action1<Throwable> ON_ERROR = ErrorLogger.getInstance();
 }

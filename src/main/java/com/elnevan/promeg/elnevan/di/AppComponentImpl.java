@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.w;
+import okhttp3.OkHttpClient;
 
 import com.elnevan.promeg.base.locale.LocaleManager;
 import com.elnevan.promeg.base.locale.LocaleManagerFactory;
@@ -148,11 +148,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Application> appProvider;
 
-  private Provider<w> authRepositoryProvider;
+  private Provider<OkHttpClient> authRepositoryProvider;
 
   private Provider<KeyboardHelper> resourceHelperProvider;
 
-  private Provider<w> feedbackRepositoryProvider;
+  private Provider<OkHttpClient> feedbackRepositoryProvider;
 
   private Provider<SharedPreferences> provideSharedPreferencesProvider;
 
@@ -166,7 +166,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Retrofit> bindRetorfitProvider;
 
-  private Provider<com.google.a.f_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<DimensionUtils> locationHelperProvider;
 

@@ -11,8 +11,10 @@ import com.baidu.location.LocationClientOption;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
+import timber.log.Timber;
 
 /**
  * Baidu location.
@@ -125,10 +127,10 @@ class BaiduLocationManager {
     /**
      * 获取位置
      */
-    public rx.e_2<BDLocation> observeLocation() {
+    public Observable<BDLocation> observeLocation() {
         // Each subscriber gets its own LocationSubscribe, so a listener is added and start2 is
         // called for every subscription.
-        return rx.e_2.a(new LocationSubscribe(this));
+        return Observable.create(new LocationSubscribe(this));
     }
 
     public void addListener(LocationListener locationListener) {
@@ -137,7 +139,7 @@ class BaiduLocationManager {
     }
 
     public void start2() {
-        g.a.a_2.a("start() called");
+        Timber.d("start() called");
         // Checking isStarted under the lock keeps concurrent callers from starting the client
         // twice.
         synchronized (BaiduLocationManager.lock) {
@@ -148,7 +150,7 @@ class BaiduLocationManager {
     }
 
     public void stop2() {
-        g.a.a_2.a("stop() called");
+        Timber.d("stop() called");
         synchronized (BaiduLocationManager.lock) {
             if (mLocationClient != null && mLocationClient.isStarted()) {
                 mLocationClient.stop();
@@ -160,7 +162,7 @@ class BaiduLocationManager {
      * Bridges one subscriber to the shared client: it emits the first usable fix and then
      * completes.
      */
-    private static class LocationSubscribe implements rx.e_2.a_2 {
+    private static class LocationSubscribe implements Observable.OnSubscribe {
         private final BaiduLocationManager manager;
         private LocationListener locationListener;
 
@@ -229,7 +231,7 @@ class BaiduLocationManager {
 
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            g.a.a_2.a("onReceiveLocation() called with: bdLocation = [" + bdLocation + "]");
+            Timber.d("onReceiveLocation() called with: bdLocation = [" + bdLocation + "]");
             // Every fix, including a null one, is forwarded to all listeners ever added.
             if (listeners.size() > 0) {
                 for (LocationListener receiver : listeners) {

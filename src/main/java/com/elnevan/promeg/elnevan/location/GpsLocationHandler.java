@@ -1,16 +1,18 @@
 package com.elnevan.promeg.elnevan.location;
 
+import rx.functions.Action1;
+
 /**
  * Stateless, so one shared instance serves every subscription that uses it.
  */
-final class GpsLocationHandler implements rx.c.b_2 {
+final class GpsLocationHandler implements Action1<Object> {
 
   private final static GpsLocationHandler instance = new GpsLocationHandler();
 
   private GpsLocationHandler() {
   }
 
-  public static rx.c.b_2 getInstance() {
+  public static Action1<Object> getInstance() {
     return instance;
   }
 

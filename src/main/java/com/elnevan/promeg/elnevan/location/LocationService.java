@@ -13,16 +13,21 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import ru.solodovnikov.rxlocationmanager.LocationRequestBuilder;
+import ru.solodovnikov.rxlocationmanager.LocationTime;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
 @Singleton
 public class LocationService {
 
-  private final f.a.a.b_2 cacheTimeout = new f.a.a.b_2(30, TimeUnit.MINUTES);
+  private final LocationTime cacheTimeout = new LocationTime(30, TimeUnit.MINUTES);
 
   private final Context context;
   private final Resources resources;
 
   @Inject
-  LocationService(Context context) {
+  public LocationService(Context context) {
     this.context = context;
     this.resources = context.getResources();
     // Location requests are fired as soon as the service is constructed, before any caller
@@ -38,14 +43,14 @@ public class LocationService {
 
     // The network request has a 5-second limit and gets the fallback point; the GPS request below
     // has a 30-second limit and none. Both value callbacks discard what they receive.
-    new f.a.a.a_2(context) //
-        .a(LocationManager.NETWORK_PROVIDER, new f.a.a.b_2(5, TimeUnit.SECONDS)) //
-        .a(fallback).a().b(rx.f.a_2.c()) //
-        .a(NetworkLocationHandler.getInstance(), RxErrorHandling.ON_ERROR);
-    new f.a.a.a_2(context) //
-        .a(LocationManager.GPS_PROVIDER, new f.a.a.b_2(30, TimeUnit.SECONDS)) //
-        .a().b(rx.f.a_2.c()) //
-        .a(GpsLocationHandler.getInstance(), RxErrorHandling.ON_ERROR);
+    new LocationRequestBuilder(context) //
+        .addRequestLocation(LocationManager.NETWORK_PROVIDER, new LocationTime(5, TimeUnit.SECONDS)) //
+        .setDefaultLocation(fallback).create().subscribeOn(Schedulers.io()) //
+        .subscribe(NetworkLocationHandler.getInstance(), RxErrorHandling.ON_ERROR);
+    new LocationRequestBuilder(context) //
+        .addRequestLocation(LocationManager.GPS_PROVIDER, new LocationTime(30, TimeUnit.SECONDS)) //
+        .create().subscribeOn(Schedulers.io()) //
+        .subscribe(GpsLocationHandler.getInstance(), RxErrorHandling.ON_ERROR);
 
   }
 
@@ -53,7 +58,7 @@ public class LocationService {
   /**
    * Each call returns a new stream from the shared BaiduLocationManager.
    */
-  public rx.e_2<BDLocation> observeLocation() {
+  public Observable<BDLocation> observeLocation() {
     return BaiduLocationManager
         .getInstance(context)
         .observeLocation();

@@ -61,7 +61,7 @@ public final class MapNavigator {
      * getApplicationInfo throws NameNotFoundException for an absent package, which is mapped to
      * false here.
      */
-    private static final boolean isPackageEnabled(String pkgName, Context context) {
+    static final boolean isPackageEnabled(String pkgName, Context context) {
         boolean enabled = false;
         try {
             final ApplicationInfo info = context

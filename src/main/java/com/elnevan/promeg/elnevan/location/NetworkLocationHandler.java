@@ -1,16 +1,18 @@
 package com.elnevan.promeg.elnevan.location;
 
+import rx.functions.Action1;
+
 /**
  * Stateless, so one shared instance serves every subscription that uses it.
  */
-final class NetworkLocationHandler implements rx.c.b_2 {
+final class NetworkLocationHandler implements Action1<Object> {
 
   private final static NetworkLocationHandler instance = new NetworkLocationHandler();
 
   private NetworkLocationHandler() {
   }
 
-  public static rx.c.b_2 getInstance() {
+  public static Action1<Object> getInstance() {
     return instance;
   }
 

@@ -16,7 +16,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.f_2;
+import com.directions.route.AbstractRouting;
+import com.directions.route.Route;
+import com.directions.route.RouteException;
+import com.directions.route.Routing;
+import com.directions.route.RoutingListener;
 import com.github.piasy.handywidgets.centertitlesidebuttonbar.CenterTitleSideButtonBar;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.CameraUpdate;
@@ -37,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MapDirectionActivity extends AppCompatActivity
-    implements f_2, OnMapReadyCallback {
+    implements RoutingListener, OnMapReadyCallback {
   @AutoBundleField String mWebMapUrl;
   @AutoBundleField String mOriginName;
   @AutoBundleField double mOriginLat;
@@ -61,7 +65,7 @@ public class MapDirectionActivity extends AppCompatActivity
     setContentView(R.layout.activity_map_direction);
     ButterKnife.bind(this);
     if (isGoogleMapsInstalled()) {
-      Uri gmmIntentUri = Uri.parse("google.navigation:q=13.752285,100.527473");
+      Uri gmmIntentUri = Uri.parse("google.navigation:q=" + mDestLat + "," + mDestLng);
       Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
       mapIntent.setPackage("com.google.android.apps.maps");
       startActivity(mapIntent);
@@ -93,9 +97,9 @@ public class MapDirectionActivity extends AppCompatActivity
         } else {
           mMapFragment.setVisibility(View.VISIBLE);
           SupportMapFragment mapFragment = new SupportMapFragment();
-          e().a()
-              .a(R.id.mMapFragment, mapFragment)
-              .b();
+          getSupportFragmentManager().beginTransaction()
+              .add(R.id.mMapFragment, mapFragment)
+              .commit();
           mOrigin = new LatLng(mOriginLat, mOriginLng);
           mDestination = new LatLng(mDestLat, mDestLng);
           mPolylines = new ArrayList<>();
@@ -121,8 +125,8 @@ public class MapDirectionActivity extends AppCompatActivity
   }
 
   private boolean isGooglePlayServicesAvailable() {
-    int status = com.google.android.gms.common.b_2.a()
-        .a(this);
+    int status = com.google.android.gms.common.GoogleApiAvailability.getInstance()
+        .isGooglePlayServicesAvailable(this);
     return status == ConnectionResult.SUCCESS;
   }
 
@@ -140,30 +144,30 @@ public class MapDirectionActivity extends AppCompatActivity
   @Override public void onMapReady(GoogleMap googleMap) {
     mMap = googleMap;
 
-    new com.b.a.e_2.a_2().a(com.b.a.a_2.b_2.TRANSIT)
-        .a(this)
-        .a(true)
-        .a(mOrigin, mDestination)
-        .a()
+    new Routing.Builder().travelMode(AbstractRouting.TravelMode.TRANSIT)
+        .withListener(this)
+        .alternativeRoutes(true)
+        .waypoints(mOrigin, mDestination)
+        .build()
         .execute();
   }
 
-  @Override public void a(com.b.a.d_2 routeException) {
+  @Override public void onRoutingFailure(RouteException routeException) {
 
   }
 
-  @Override public void g_() {
+  @Override public void onRoutingStart() {
 
   }
 
-  @Override public void a(ArrayList<com.b.a.c_2> route, int handlerIndex) {
+  @Override public void onRoutingSuccess(ArrayList<Route> route, int handlerIndex) {
 
     CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(mOrigin, 14);
-    mMap.a(cameraUpdate);
+    mMap.moveCamera(cameraUpdate);
 
     if (mPolylines.size() > 0) {
       for (Polyline poly : mPolylines) {
-        poly.a();
+        poly.remove();
       }
     }
     mPolylines = new ArrayList<>();
@@ -171,9 +175,9 @@ public class MapDirectionActivity extends AppCompatActivity
     for (int i = 0; i < route.size(); i++) {
 
       PolylineOptions polyOptions = new PolylineOptions();
-      polyOptions.a(-7829368);
-      polyOptions.a((float) (10 + i * 3));
-      polyOptions.a(route.get(i).a());
+      polyOptions.color(-7829368);
+      polyOptions.width((float) (10 + i * 3));
+      polyOptions.addAll(route.get(i).getPoints());
       Polyline polyline = mMap.addPolyline(polyOptions);
       mPolylines.add(polyline);
     }
@@ -191,7 +195,7 @@ public class MapDirectionActivity extends AppCompatActivity
     mMap.addMarker(options);
   }
 
-  @Override public void h_() {
+  @Override public void onRoutingCancelled() {
 
   }
 }

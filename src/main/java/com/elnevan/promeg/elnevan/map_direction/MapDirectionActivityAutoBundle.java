@@ -87,5 +87,11 @@ public final class MapDirectionActivityAutoBundle {
       bundle.putDouble("mDestLat", destLat);
       bundle.putDouble("mDestLng", destLng);
     }
+
+    public Intent build(android.content.Context context) {
+      Intent intent = new Intent(context, MapDirectionActivity.class);
+      intent.putExtras(bundle);
+      return intent;
+    }
   }
 }

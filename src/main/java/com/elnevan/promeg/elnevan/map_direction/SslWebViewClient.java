@@ -18,12 +18,12 @@ public class SslWebViewClient extends WebViewClient {
 
   @Override
   public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-    new MaterialDialog.Builder(context).b(R.string.error_ssl_cert_invalid)
-        .c(R.string.text_continue)
-        .d(R.string.text_close)
-        .a(
+    new MaterialDialog.Builder(context).content(R.string.error_ssl_cert_invalid)
+        .positiveText(R.string.text_continue)
+        .negativeText(R.string.text_close)
+        .onPositive(
             (dialog, which) -> handler.proceed())
-        .b((dialog, which) -> handler.cancel())
-        .e();
+        .onNegative((dialog, which) -> handler.cancel())
+        .show();
   }
 }

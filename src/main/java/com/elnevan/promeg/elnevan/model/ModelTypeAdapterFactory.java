@@ -45,7 +45,7 @@ public final class ModelTypeAdapterFactory extends TypeAdapterFactoryBase {
       City.class.isAssignableFrom(rawType)                ? (TypeAdapter<T>)    City.typeAdapter(gson) :
       Weather.class.isAssignableFrom(rawType)             ? (TypeAdapter<T>)    Weather.typeAdapter(gson) :
       Event.class.isAssignableFrom(rawType)               ? (TypeAdapter<T>)    Event.typeAdapter(gson) :
-      FeedItem.class.isAssignableFrom(rawType)            ?                     FeedItem.typeAdapter(gson, type) :
+      FeedItem.class.isAssignableFrom(rawType)            ? (TypeAdapter<T>)    FeedItem.typeAdapter(gson, (TypeToken) type) :
       FeedsPage.class.isAssignableFrom(rawType)           ? (TypeAdapter<T>)    FeedsPage.typeAdapter(gson) :
       Feedback.class.isAssignableFrom(rawType)            ? (TypeAdapter<T>)    Feedback.typeAdapter(gson) :
       Feedback.Request.class.isAssignableFrom(rawType)    ? (TypeAdapter<T>)    Feedback.Request.typeAdapter(gson) :

@@ -2,34 +2,38 @@ package com.elnevan.promeg.elnevan.pagination;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.g.b_2;
+import com.paginate.Paginate;
 
-public class EndlessScrollListener implements b_2 {
+public class EndlessScrollListener implements Paginate.Callbacks {
 
-    private final rx.c.a_2 loadMoreAction;
+    private final rx.functions.Action0 loadMoreAction;
     private boolean loading;
 
 
-    public EndlessScrollListener(RecyclerView rvMerchants, rx.c.a_2 loadMoreAction) {
+    public EndlessScrollListener(RecyclerView rvMerchants, rx.functions.Action0 loadMoreAction) {
         this.loadMoreAction = loadMoreAction;
         // Registers itself on the list while it is being constructed.
-        com.g.a_2.a(rvMerchants, this).a();
+        Paginate.with(rvMerchants, this).build();
     }
 
     public void resetLoading() {
         loading = false;
     }
 
-    /**
-     * Nothing in this class clears the exhausted flag once it is set.
-     */
     public void markExhausted() {
         loading = false;
         exhausted = true;
     }
 
+    /**
+     * The list starts over (a new sort): later pages may be loaded again.
+     */
+    public void resetExhausted() {
+        exhausted = false;
+    }
+
     @Override
-    public void a() {
+    public void onLoadMore() {
         // The flag is set after the action runs, so a resetLoading made synchronously inside the
         // action is overwritten.
         loadMoreAction.call();
@@ -37,14 +41,14 @@ public class EndlessScrollListener implements b_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean isLoading() {
         return loading;
     }
 
     private boolean exhausted;
 
     @Override
-    public boolean c() {
+    public boolean hasLoadedAllItems() {
         return exhausted;
     }
 }

@@ -25,18 +25,18 @@ public class MReceiver extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     Bundle bundle = intent.getExtras();
     if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
-      g.a.a_2.a("JPush用户注册成功");
+      timber.log.Timber.d("JPush用户注册成功");
     } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
-      g.a.a_2.a("接受到推送下来的自定义消息");
+      timber.log.Timber.d("接受到推送下来的自定义消息");
 
     } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
-      g.a.a_2.a("接受到推送下来的通知");
+      timber.log.Timber.d("接受到推送下来的通知");
 
     } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
-      g.a.a_2.a("用户点击打开了通知");
+      timber.log.Timber.d("用户点击打开了通知");
       handleOpenedNotification(context, bundle);
     } else {
-      g.a.a_2.a("Unhandled intent - " + intent.getAction());
+      timber.log.Timber.d("Unhandled intent - " + intent.getAction());
     }
 
   }
@@ -54,13 +54,13 @@ public class MReceiver extends BroadcastReceiver {
         String id = json.optString("feed_id");
         feedId = Integer.parseInt(id);
       } catch (JSONException | NumberFormatException e) {
-        g.a.a_2.a(e);
+        timber.log.Timber.e(e);
       }
     }
 
     if (feedId >= 0) {
       Intent intent =
-          LoadRedirectAvtivityAutoBundle.createIntentBuilder().feedId(feedId).build(context);
+          LoadRedirectAvtivityAutoBundle.createIntentBuilder().setFeedId(feedId).build(context);
       // NEW_TASK is required because a receiver's context is not an activity.
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(intent);

@@ -7,8 +7,8 @@ import cn.jpush.android.api.TagAliasCallback;
 
 import java.util.Set;
 
-import rx.i;
-import rx.j;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * 用来设置 Tag
@@ -25,38 +25,38 @@ public final class PushTags {
    * A null context, or null or empty tags, yields an IllegalArgumentException without calling
    * JPush.
    */
-  public static i<Boolean> setTags(Context context, Set<String> tags) {
+  public static Single<Boolean> setTags(Context context, Set<String> tags) {
     if (context == null) {
-      return i.a(new IllegalArgumentException("Context can't be null"));
+      return Single.error(new IllegalArgumentException("Context can't be null"));
     }
 
     if (tags == null || tags.size() == 0) {
-      return i.a(new IllegalArgumentException("tags must have data"));
+      return Single.error(new IllegalArgumentException("tags must have data"));
     }
 
-    return i.a(new i.a_2() {
+    return Single.create(new Single.OnSubscribe() {
       @Override
       public void call(Object o) {
-        callSubscriber((j) o);
+        callSubscriber((SingleSubscriber) o);
       }
 
-      public void callSubscriber(j<? super Boolean> subscriber) {
+      public void callSubscriber(SingleSubscriber<? super Boolean> subscriber) {
         subscribeTags(context, tags, subscriber);
       }
     });
   }
 
   private static void subscribeTags(Context context, Set<String> tags,
-      final j<? super Boolean> subscriber) {
+      final SingleSubscriber<? super Boolean> subscriber) {
     // JPush reports through this callback. Code 0 counts as success; any other code is passed on
     // as an error.
     JPushInterface.setTags(context, tags, new TagAliasCallback() {
       @Override
       public void gotResult(int code, String alias, Set<String> tags) {
         if (code == 0) {
-          subscriber.a(true);
+          subscriber.onSuccess(true);
         } else {
-          subscriber.a(new Throwable("Set Tags error"));
+          subscriber.onError(new Throwable("Set Tags error"));
         }
       }
     });

@@ -5,9 +5,7 @@ import android.widget.Toast;
 
 import com.heylotus.mece.R;
 
-import me.shaohui.shareutil.b.c_2;
-
-public class ShareListener extends c_2 {
+public class ShareListener extends me.shaohui.shareutil.share.ShareListener {
 
     private final Context context;
 
@@ -21,42 +19,42 @@ public class ShareListener extends c_2 {
      * success toast.
      */
     @Override
-    public void a(int loginPlatform) {
+    public void shareSuccess(int loginPlatform) {
         switch (loginPlatform) {
             case 3: {
-                com.h.a.b_2.a(context, "share_weichat_friend");
+                com.umeng.analytics.MobclickAgent.onEvent(context, "share_weichat_friend");
                 break;
             }
             case 4: {
-                com.h.a.b_2.a(context, "share_weichat_timeline");
+                com.umeng.analytics.MobclickAgent.onEvent(context, "share_weichat_timeline");
                 break;
             }
 
             case 6: {
-                com.h.a.b_2.a(context, "share_facebook");
+                com.umeng.analytics.MobclickAgent.onEvent(context, "share_facebook");
                 break;
             }
             // Last case, so the missing break cannot fall through into anything.
             case 5:{
-                com.h.a.b_2.a(context, "share_weibo");
+                com.umeng.analytics.MobclickAgent.onEvent(context, "share_weibo");
             }
         }
 
         // The toast is shown for every platform code, known or not.
         showToast(context.getResources().getString(R.string.share_hint_success));
-        g.a.a_2.a("DetailShareListener %d %s", loginPlatform, "shareSuccess");
+        timber.log.Timber.d("DetailShareListener %d %s", loginPlatform, "shareSuccess");
     }
 
     @Override
-    public void a(Exception e, int loginPlatform) {
+    public void shareFailure(Exception e, int loginPlatform) {
         showToast(context.getResources().getString(R.string.share_hint_failed));
-        g.a.a_2.a("DetailShareListener %d %s", loginPlatform, "shareFailure");
+        timber.log.Timber.d("DetailShareListener %d %s", loginPlatform, "shareFailure");
     }
 
     @Override
-    public void b(int loginPlatform) {
+    public void shareCancel(int loginPlatform) {
         showToast(context.getResources().getString(R.string.share_hint_cancel));
-        g.a.a_2.a("DetailShareListener %d %s", loginPlatform, "shareCancel");
+        timber.log.Timber.d("DetailShareListener %d %s", loginPlatform, "shareCancel");
     }
 
     void showToast(String msg) {

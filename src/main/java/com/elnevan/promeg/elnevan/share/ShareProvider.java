@@ -1,12 +1,12 @@
 package com.elnevan.promeg.elnevan.share;
 
-import me.shaohui.shareutil.b.c_2;
+import me.shaohui.shareutil.share.ShareListener;
 
 public interface ShareProvider {
 
   /**
    * Returns the listener type that ShareListener extends.
    */
-  c_2 getShareHelper();
+  ShareListener getShareHelper();
 
 }

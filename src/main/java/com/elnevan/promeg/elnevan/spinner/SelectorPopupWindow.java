@@ -61,7 +61,7 @@ public class SelectorPopupWindow extends PopupWindow
   @Override public void showAsDropDown(View anchor) {
     super.showAsDropDown(anchor);
     // Uses the adapter straight away, so setAdapter has to run before the popup is shown.
-    recyclerView.getAdapter().c();
+    recyclerView.getAdapter().notifyDataSetChanged();
   }
 
   public void setListener(SelectorPopupListener listener) {

@@ -1,23 +1,23 @@
 package com.elnevan.promeg.elnevan.spinner;
 
-import com.e.a.a_2;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /**
  * Closes the shade when the spinner reports that nothing was selected, so the shade goes away with
  * the popup.
  */
-final class ShadeDismissListener implements a_2.b_2 {
+final class ShadeDismissListener implements MaterialSpinner.OnNothingSelectedListener {
   private final ShadeSpinner spinner;
 
   private ShadeDismissListener(ShadeSpinner spinner) {
     this.spinner = spinner;
   }
 
-  @Override public void a(a_2 p0) {
+  @Override public void onNothingSelected(MaterialSpinner p0) {
     spinner.dismissShade();
   }
 
-  public static a_2.b_2 create(ShadeSpinner parent) {
+  public static MaterialSpinner.OnNothingSelectedListener create(ShadeSpinner parent) {
     return new ShadeDismissListener(parent);
   }
 }

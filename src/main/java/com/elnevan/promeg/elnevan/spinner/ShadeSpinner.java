@@ -8,14 +8,14 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.e.a.a_2;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.heylotus.mece.R;
 
 /**
  * A spinner that tells a ShadeListener when its popup opens and closes, and remembers the
  * selection held when it opened.
  */
-public class ShadeSpinner extends a_2 {
+public class ShadeSpinner extends MaterialSpinner {
   private ListView listView;
   private int preSelectedIndex;
   private OnSpinnerItemSelectListener itemSelectListener;
@@ -48,9 +48,9 @@ public class ShadeSpinner extends a_2 {
     // nothing here.
     if (listView.getAdapter() instanceof SpinnerArrayAdapter) {
       SpinnerArrayAdapter adapter = (SpinnerArrayAdapter) listView.getAdapter();
-      adapter.b(position);
+      adapter.notifyItemSelected(position);
       setText((CharSequence) adapter.getItem(position));
-      b();
+      collapse();
       if (itemSelectListener != null) {
         // The item is cast to String, so this throws for adapters holding other types.
         itemSelectListener.onItemSelected(position, (String) adapter.getItem(position));
@@ -63,22 +63,22 @@ public class ShadeSpinner extends a_2 {
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void expand() {
+    super.expand();
     if (shadeListener != null) {
       shadeListener.onShadeOpened();
     }
-    // Read after super.a() and the shade callback, so it keeps the index from the moment the popup
+    // Read after super.expand() and the shade callback, so it keeps the index from the moment the popup
     // opened.
     preSelectedIndex = getSelectedIndex();
   }
 
   @Override
-  public void b() {
+  public void collapse() {
     // The shade listener hears of the close before the base class runs. dismissShade is public, so
     // a close without a choice also reaches the listener.
     dismissShade();
-    super.b();
+    super.collapse();
   }
 
   public int getPreSelectedIndex() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.e.a.b_2;
+import com.jaredrummler.materialspinner.MaterialSpinnerAdapter;
 import com.heylotus.mece.R;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * A spinner list adapter that tints the selected row and shows its icon. Rows reuse their views
  * through an ItemHolder kept in the tag.
  */
-public class SpinnerArrayAdapter<T> extends b_2<T> {
+public class SpinnerArrayAdapter<T> extends MaterialSpinnerAdapter<T> {
   private final List<T> items;
   private final Context context;
 
@@ -55,7 +55,7 @@ public class SpinnerArrayAdapter<T> extends b_2<T> {
     // Uses toString, so a null item throws.
     label.setText(getItem(position).toString());
     // Both branches set icon and colour, since a recycled view keeps the previous row's look.
-    if (b() == position) {
+    if (getSelectedIndex() == position) {
       icon.setVisibility(View.VISIBLE);
       label.setTextColor(ContextCompat.getColor(context, R.color.spinner_text_selected_color));
     } else {
@@ -69,10 +69,10 @@ public class SpinnerArrayAdapter<T> extends b_2<T> {
     return items.get(position);
   }
 
-  @Override public T a(int position) {
-    // Positions past b() read one item earlier. For example, with b() at 2, both position 2 and
+  @Override public T get(int position) {
+    // Positions past getSelectedIndex() read one item earlier. For example, with getSelectedIndex() at 2, both position 2 and
     // position 3 read index 2.
-    return position > b() ? items.get(position - 1) : items.get(position);
+    return position > getSelectedIndex() ? items.get(position - 1) : items.get(position);
   }
 
   @Override public int getCount() {

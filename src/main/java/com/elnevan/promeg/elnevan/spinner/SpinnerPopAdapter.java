@@ -60,7 +60,7 @@ public class SpinnerPopAdapter extends RecyclerView.Adapter<SpinnerPopAdapter.Se
 
         // The stored Integer is unboxed for ==, so this compares values. The mark is reset both
         // ways because holders are reused.
-        if (selections.get(selectedPosition) == holder.e()) {
+        if (selections.get(selectedPosition) == holder.getAdapterPosition()) {
             holder.mTvSelected.setVisibility(View.VISIBLE);
         } else {
             holder.mTvSelected.setVisibility(View.INVISIBLE);
@@ -77,8 +77,8 @@ public class SpinnerPopAdapter extends RecyclerView.Adapter<SpinnerPopAdapter.Se
     void onItemClick(SelectorHolder holder, int position, SpinnerItem item, View view) {
         // Stores the choice for the current group before notifying. Rows are not rebound here, so
         // the mark moves on a later bind.
-        selections.set(selectedPosition, holder.e());
-        g.a.a_2.a("selectedPosition:" + selections.get(selectedPosition), new Object[0]);
+        selections.set(selectedPosition, holder.getAdapterPosition());
+        timber.log.Timber.d("selectedPosition:" + selections.get(selectedPosition), new Object[0]);
         if (itemListener != null) {
             itemListener.onItemSelected(position, item.text);
         }

@@ -41,7 +41,7 @@ public class RouteWebViewClient extends WebViewClient {
     @SuppressWarnings("deprecation")
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        g.a.a_2.a("[shouldOverrideUrlLoading 1 ] : url = "+url);
+        timber.log.Timber.d("[shouldOverrideUrlLoading 1 ] : url = "+url);
         // Handlers match on path only, so this prefix is the only thing limiting them to the
         // container's scheme and host.
         if (url.startsWith("tourguide://tourguide-container/widget")) {
@@ -83,7 +83,7 @@ public class RouteWebViewClient extends WebViewClient {
     @SuppressLint("NewApi")
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        g.a.a_2.a("[shouldOverrideUrlLoading 2 ] : request = "+request);
+        timber.log.Timber.d("[shouldOverrideUrlLoading 2 ] : request = "+request);
         if (Build.VERSION.SDK_INT >= 21) {
             // Passes on the request's URL so both overloads share one routing path.
             return shouldOverrideUrlLoading(view, request.getUrl().toString());

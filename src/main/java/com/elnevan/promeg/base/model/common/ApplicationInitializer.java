@@ -9,13 +9,13 @@ import javax.inject.Singleton;
 public class ApplicationInitializer implements Initializer {
     private final Application application;
 
-    @Inject ApplicationInitializer(Application application) {
+    @Inject protected ApplicationInitializer(Application application) {
         this.application = application;
     }
 
     @Override
     public void initialize() {
-        com.d.b.a_2.a(application);
+        com.jakewharton.threetenabp.AndroidThreeTen.init(application);
 
     }
 }

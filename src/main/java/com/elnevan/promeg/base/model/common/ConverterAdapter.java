@@ -1,36 +1,31 @@
 package com.elnevan.promeg.base.model.common;
 
-import com.google.a.j;
-import com.google.a.k;
-import com.google.a.l;
-import com.google.a.p;
-import com.google.a.q;
-import com.google.a.r;
-import com.google.a.s;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
 /**
  * Gson adapter that converts values to and from their formatted string form.
  */
-public class ConverterAdapter implements k, s<e.c.a.s> {
-  private final e.c.a.b.b_2 converter;
+public class ConverterAdapter implements JsonDeserializer, JsonSerializer<org.threeten.bp.ZonedDateTime> {
+  private final org.threeten.bp.format.DateTimeFormatter converter;
 
-  @Override public Object b(l json, Type type, j context) throws p {
-    // This only delegates, so change the reading logic in deserialize alone.
-    return deserialize(json, type, context);
-  }
-
-  public ConverterAdapter(e.c.a.b.b_2 converter) {
+  public ConverterAdapter(org.threeten.bp.format.DateTimeFormatter converter) {
     this.converter = converter;
   }
 
-  @Override public l a(e.c.a.s obj, Type type, r context) {
-    return new q(converter.a(obj));
+  @Override public JsonElement serialize(org.threeten.bp.ZonedDateTime obj, Type type, JsonSerializationContext context) {
+    return new JsonPrimitive(converter.format(obj));
   }
 
-  public e.c.a.s deserialize(l json, Type type,
-      j context) throws p {
-    return converter.a(json.b(), e.c.a.s.a);
+  @Override public org.threeten.bp.ZonedDateTime deserialize(JsonElement json, Type type,
+      JsonDeserializationContext context) throws JsonParseException {
+    return converter.parse(json.getAsString(), org.threeten.bp.ZonedDateTime.FROM);
   }
 }

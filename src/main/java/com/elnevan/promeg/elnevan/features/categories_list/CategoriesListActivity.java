@@ -33,7 +33,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class CategoriesListActivity extends AppBarActivity
-        implements ViewPager.f_2,
+        implements ViewPager.OnPageChangeListener,
         CategoriesListView,
         SelectorPopupWindow.SelectorPopupListener {
 
@@ -82,10 +82,10 @@ public class CategoriesListActivity extends AppBarActivity
     ToastShower messenger;
 
     /**
-     * Null until j() has built the subcomponent.
+     * Null until initializeDi() has built the subcomponent.
      */
     @Override
-    public com.github.piasy.b.b.a_2 c() {
+    public CategoriesListSubcomponent getComponent() {
         return getPresenter();
     }
 
@@ -102,17 +102,17 @@ public class CategoriesListActivity extends AppBarActivity
     @Override
     protected void onStart() {
         super.onStart();
-        categoryPresenter.a(this);
+        categoryPresenter.attachView(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        categoryPresenter.a();
+        categoryPresenter.detachView();
     }
 
     private void setupToolbar() {
-        a(mToolbar);
+        setSupportActionBar(mToolbar);
         mTvTitle.setText(mTitle);
         mIvNavigation.setImageDrawable(ContextCompat.getDrawable(getBaseContext(),R.drawable.ic_back));
         mIvNavigation.setOnClickListener(this::onBackClicked);
@@ -148,7 +148,7 @@ public class CategoriesListActivity extends AppBarActivity
             );
             // The second argument is the page count, which is the size of the category list
             // including the added "all" page.
-            sortAdapter = new SpinnerPopAdapter(items, mViewPager.getAdapter().b());
+            sortAdapter = new SpinnerPopAdapter(items, mViewPager.getAdapter().getCount());
             sortPopup.setAdapter(sortAdapter);
             sortPopup.setListener(this);
             sortPopup.setOnDismissListener(this::resetMenuRotation);
@@ -171,25 +171,25 @@ public class CategoriesListActivity extends AppBarActivity
     }
 
     @Override
-    protected void j() {
+    protected void initializeDi() {
         // Supplies categoryPresenter and messenger; both stay null until this runs.
-        presenter = BootstrapApp.getApp().getComponent().c();
+        presenter = BootstrapApp.getInstance().getComponent().categoriesListComponent();
         presenter.injectActivity(this);
     }
 
     @Override
     public void showCategories(List<Category> categories) {
-        g.a.a_2.a(categories.toString());
+        timber.log.Timber.d(categories.toString());
         // Puts an "all" page with the parent id at index 0. The incoming list is modified in
         // place, so it must be mutable; a fixed-size list such as Arrays.asList throws
         // UnsupportedOperationException here.
         categories.add(0, Category.create(mParentCategoryId, getBaseContext().getString(R.string.all_category), ""));
-        pagerAdapter = new CategoryPagerAdapter(e(),mCityId, categories);
+        pagerAdapter = new CategoryPagerAdapter(getSupportFragmentManager(),mCityId, categories);
 
         mViewPager.setAdapter(pagerAdapter);
         // The limit equals the page count, so no page is torn down while it is off screen.
         mViewPager.setOffscreenPageLimit(categories.size());
-        mViewPager.a(this);
+        mViewPager.addOnPageChangeListener(this);
         mTabLayout.setupWithViewPager(mViewPager);
 
         // The sort menu is enabled only once pages exist.
@@ -217,7 +217,7 @@ public class CategoriesListActivity extends AppBarActivity
     // region viewpager callbacks
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -226,15 +226,15 @@ public class CategoriesListActivity extends AppBarActivity
      * startLoading does nothing for a page that has already loaded.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         if (sortAdapter != null) {
-            sortAdapter.e(position);
+            sortAdapter.setSelectedPosition(position);
         }
         pagerAdapter.reloadFragment(position);
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -276,12 +276,12 @@ public class CategoriesListActivity extends AppBarActivity
      * Creates every fragment up front, one per category, so a position maps to the same fragment
      * for the pager's whole lifetime.
      */
-    static class CategoryPagerAdapter extends android.support.v4.app.v {
+    static class CategoryPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
          private final List<MerchantListFragment> fragments;
          private final List<Category> categories;
 
-        CategoryPagerAdapter(android.support.v4.app.s fm, int cityId, List<Category> categories) {
+        CategoryPagerAdapter(android.support.v4.app.FragmentManager fm, int cityId, List<Category> categories) {
             super(fm);
             this.categories = categories;
             this.fragments = new ArrayList<>();
@@ -307,18 +307,18 @@ public class CategoriesListActivity extends AppBarActivity
 
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Returns the same pre-built instance each time.
             return fragments.get(position);
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return categories.get(position).getName();
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return categories.size();
         }
 

@@ -12,8 +12,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
-public class CategoriesListPresenter extends com.github.piasy.b.c.b_2<CategoriesListView> {
+public class CategoriesListPresenter extends com.github.piasy.yamvp.rx.YaRxPresenter<CategoriesListView> {
 
 	private final CategoryRepository repository;
 	private final Context context;
@@ -30,12 +31,13 @@ public class CategoriesListPresenter extends com.github.piasy.b.c.b_2<Categories
 	 * categories with zero merchants. Success goes to showCategories and failure to showError.
 	 */
 	void loadCategories(int cityId, int popularCount) {
-		b(repository.fetchCategoriesByTotalMerchants(cityId, popularCount, 1)
-				.a(AndroidSchedulers.mainThread())
-				.d(ListToIterableFunc.getInstance())
-				.b(CategoryVisibleFunc.getInstance())
-				.d()
-				.a(CategoryListSuccessAction.create(this),
+		addUtilDestroy(repository.fetchCategoriesByTotalMerchants(cityId, popularCount, 1)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.flatMapIterable(ListToIterableFunc.getInstance())
+				.filter(CategoryVisibleFunc.getInstance())
+				.toList()
+				.subscribe(CategoryListSuccessAction.create(this),
 						CategoryListErrorAction.create(this)));
 	}
 
@@ -43,10 +45,10 @@ public class CategoriesListPresenter extends com.github.piasy.b.c.b_2<Categories
 	 * Categories arriving after the view is gone are logged and dropped.
 	 */
 	void showCategories(List<Category> categories) {
-		if (c()) {
-			d().showCategories(categories);
+		if (isViewAttached()) {
+			getView().showCategories(categories);
 		} else {
-			g.a.a_2.a("view not attach", new Object[0]);
+			timber.log.Timber.d("view not attach", new Object[0]);
 		}
 	}
 
@@ -58,12 +60,12 @@ public class CategoriesListPresenter extends com.github.piasy.b.c.b_2<Categories
 	    if (e instanceof SocketTimeoutException ||
                 (e.getMessage() != null &&
                         e.getMessage().contains("No address associated with hostname"))) {
-            if (c()) {
-                d().showError(context.getString(R.string.no_net_error_message));
+            if (isViewAttached()) {
+                getView().showError(context.getString(R.string.no_net_error_message));
             }
         } else {
-            if (c()) {
-                d().showError(context.getString(R.string.unknown_error));
+            if (isViewAttached()) {
+                getView().showError(context.getString(R.string.unknown_error));
             }
         }
 	}

@@ -13,7 +13,7 @@ import dagger.Subcomponent;
     CategoryModule.class,
     MerchantModule.class
 })
-public interface CategoriesListSubcomponent extends com.github.piasy.b.b.a_2<MerchantsView, MerchantListPresenter> {
+public interface CategoriesListSubcomponent extends com.github.piasy.yamvp.dagger2.BaseComponent<MerchantsView, MerchantListPresenter> {
     void injectActivity(CategoriesListActivity activity);
     void injectFragment(MerchantListFragment fragment);
 }

@@ -4,7 +4,7 @@ import com.elnevan.promeg.elnevan.model.category.Category;
 
 import java.util.List;
 
-public interface CategoriesListView extends com.github.piasy.b.b_2 {
+public interface CategoriesListView extends com.github.piasy.yamvp.YaView {
 
 	void showCategories(List<Category> categories);
 

@@ -24,7 +24,7 @@ public final class MerchantListFragment extends
     TrackedActivity<MerchantsView, MerchantListPresenter, CategoriesListSubcomponent>
     implements MerchantsAdapter.OnMerchantClickListener, MerchantsView {
 
-  @BindView(R.id.mRvMerchant)
+  @BindView(R.id.recyclerView)
   RecyclerView mRvMerchant;
 
   @AutoBundleField
@@ -54,18 +54,18 @@ public final class MerchantListFragment extends
   }
 
   @Override
-  protected int c() {
+  protected int getLayoutId() {
     return R.layout.fragment_categories_list;
   }
 
   @Override
-  protected void a(CategoriesListSubcomponent c) {
+  protected void injectDependencies(CategoriesListSubcomponent c) {
     c.injectFragment(this);
   }
 
   @Override
-  protected void a(View v) {
-    super.a(v);
+  protected void bindView(View v) {
+    super.bindView(v);
     final LinearLayoutManager llm = new LinearLayoutManager(getContext());
     mRvMerchant.setLayoutManager(llm);
     adapter = new MerchantsAdapter(this, locationService, adapterHelper);
@@ -78,11 +78,11 @@ public final class MerchantListFragment extends
   }
 
   @Override
-  protected void g() {
-    super.g();
+  protected void initData() {
+    super.initData();
     // Only a fragment created with mLoadOnStart loads here; the others wait for startLoading.
     if (mLoadOnStart) {
-      a.loadByCategory(mCityId, mCategoryId);
+      presenter.loadByCategory(mCityId, mCategoryId);
     }
   }
 
@@ -92,7 +92,7 @@ public final class MerchantListFragment extends
    */
   public void startLoading() {
     if (!mLoadOnStart) {
-      a.loadByCategory(mCityId, mCategoryId);
+      presenter.loadByCategory(mCityId, mCategoryId);
       mLoadOnStart = true;
     }
   }
@@ -101,7 +101,7 @@ public final class MerchantListFragment extends
 
   final void reloadMerchants() {
     // Only the city id is passed for the next page.
-    a.loadMore(mCityId);
+    presenter.loadMore(mCityId);
   }
 
   @Override
@@ -125,13 +125,14 @@ public final class MerchantListFragment extends
 
   @Override
   public void showEmptyState() {
-    // Marks the listener exhausted; nothing in this fragment clears the flag afterwards.
+    // Marks the listener exhausted until the list starts over with a new sort.
     endlessScrollListener.markExhausted();
   }
 
   public void loadMerchantsSorted(String sortBy) {
     // Only the city id and sort key are passed, not the category id.
-    a.loadSorted(mCityId, sortBy);
+    endlessScrollListener.resetExhausted();
+    presenter.loadSorted(mCityId, sortBy);
   }
 
   // endregion loading
@@ -140,7 +141,7 @@ public final class MerchantListFragment extends
 
   @Override
   public void onMerchantSelected(Merchant merchant) {
-    a(MerchantDetailActivityAutoBundle.createIntentBuilder(merchant).build(getContext()));
+    startActivitySafely(MerchantDetailActivityAutoBundle.createIntentBuilder(merchant).build(getContext()));
   }
 
   // endregion callbacks

@@ -18,7 +18,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
-public final class MerchantListPresenter extends com.github.piasy.b.c.b_2<MerchantsView> {
+public final class MerchantListPresenter extends com.github.piasy.yamvp.rx.YaRxPresenter<MerchantsView> {
     private final MerchantService merchantRepository;
     private final LocationService locationService;
     private final Context context;
@@ -52,7 +52,7 @@ public final class MerchantListPresenter extends com.github.piasy.b.c.b_2<Mercha
             this.categoryId = categoryId;
         }
         nextPage = 1;
-        fetchMerchants(cityId, this.categoryId, sortBy, MerchantListLoadAction.create(d()));
+        fetchMerchants(cityId, this.categoryId, sortBy, MerchantListLoadAction.create(getView()));
     }
 
     /**
@@ -61,15 +61,15 @@ public final class MerchantListPresenter extends com.github.piasy.b.c.b_2<Mercha
     void loadSorted(int cityId, String by) {
         sortBy = by;
         nextPage = 1;
-        g.a.a_2.a("sort: " + by, new Object[0]);
-        fetchMerchants(cityId, categoryId, sortBy, MerchantListSortAction.create(d()));
+        timber.log.Timber.d("sort: " + by, new Object[0]);
+        fetchMerchants(cityId, categoryId, sortBy, MerchantListSortAction.create(getView()));
     }
 
     /**
      * Leaves nextPage as is, so it requests the page after the last one loaded.
      */
     void loadMore(int cityId) {
-        fetchMerchants(cityId, categoryId, sortBy, MerchantListAppendAction.create(d()));
+        fetchMerchants(cityId, categoryId, sortBy, MerchantListAppendAction.create(getView()));
     }
 
     /**
@@ -77,18 +77,18 @@ public final class MerchantListPresenter extends com.github.piasy.b.c.b_2<Mercha
      * replaces or extends the shown list.
      */
     private void fetchMerchants(int cityId, int categoryId, String sortBy, Action1<List<Merchant>> sucAct) {
-        b(locationService.observeLocation()
-                .c(1)
-                .c(MerchantPageLoadFunc.create(this, cityId, categoryId, sortBy))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(MerchantPageAction.create(this, sucAct),
+        addUtilDestroy(locationService.observeLocation()
+                .take(1)
+                .flatMap(MerchantPageLoadFunc.create(this, cityId, categoryId, sortBy))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MerchantPageAction.create(this, sucAct),
                         MerchantErrorAction.create(this))
         );
     }
 
     // pages hold 20 merchants
-    rx.e_2<Pair<List<Merchant>, Integer>> fetchPage(int cityId, int categoryId, String sortBy,
+    rx.Observable<Pair<List<Merchant>, Integer>> fetchPage(int cityId, int categoryId, String sortBy,
                                                     BDLocation location) {
         // nextPage is read here, when the request is built, not when fetchMerchants was called.
         return merchantRepository.getMerchantsPage(cityId, categoryId,
@@ -99,12 +99,12 @@ public final class MerchantListPresenter extends com.github.piasy.b.c.b_2<Mercha
     void onPageLoaded(Action1<List<Merchant>> sucAct, Pair<List<Merchant>, Integer> page) {
         // Updated even with no view attached, so a later loadMore continues from this page.
         nextPage = page.second;
-        if (c()) {
+        if (isViewAttached()) {
             sucAct.call(page.first);
             // A negative next page or fewer than 20 items ends the list. For example, a page of 13
             // is shown and then the empty state appears.
             if (nextPage < 0 || page.first.size() < 20) {
-                d().showEmptyState();
+                getView().showEmptyState();
             }
         }
     }
@@ -117,12 +117,12 @@ public final class MerchantListPresenter extends com.github.piasy.b.c.b_2<Mercha
         if (e instanceof SocketTimeoutException ||
                 (e.getMessage() != null &&
                         e.getMessage().contains("No address associated with hostname"))) {
-            if (c()) {
-                d().showError(context.getString(R.string.no_net_error_message));
+            if (isViewAttached()) {
+                getView().showError(context.getString(R.string.no_net_error_message));
             }
         } else {
-            if (c()) {
-                d().showError(context.getString(R.string.unknown_error));
+            if (isViewAttached()) {
+                getView().showError(context.getString(R.string.unknown_error));
             }
         }
     }

@@ -14,7 +14,7 @@ import rx.functions.Func1;
  * The page number is read from the presenter at call time, so it reflects later changes to
  * nextPage.
  */
-final class MerchantPageLoadFunc implements Func1<BDLocation, rx.e_2<Pair<List<Merchant>, Integer>>> {
+final class MerchantPageLoadFunc implements Func1<BDLocation, rx.Observable<Pair<List<Merchant>, Integer>>> {
     private final MerchantListPresenter presenter;
     private final int cityId;
     private final int categoryId;
@@ -29,14 +29,14 @@ final class MerchantPageLoadFunc implements Func1<BDLocation, rx.e_2<Pair<List<M
         this.sortBy = sortBy;
     }
 
-    public static Func1<BDLocation, rx.e_2<Pair<List<Merchant>, Integer>>> create(MerchantListPresenter presenter,
+    public static Func1<BDLocation, rx.Observable<Pair<List<Merchant>, Integer>>> create(MerchantListPresenter presenter,
                                                                                   int cityId, int categoryId,
                                                                                   String sortBy) {
         return new MerchantPageLoadFunc(presenter, cityId, categoryId, sortBy);
     }
 
     @Override
-    public rx.e_2<Pair<List<Merchant>, Integer>> call(BDLocation l) {
+    public rx.Observable<Pair<List<Merchant>, Integer>> call(BDLocation l) {
         return presenter.fetchPage(cityId, categoryId, sortBy, l);
     }
 }

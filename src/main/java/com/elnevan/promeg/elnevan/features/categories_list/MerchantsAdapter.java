@@ -24,7 +24,7 @@ import java.util.List;
  * */
 public class MerchantsAdapter extends RecyclerView.Adapter<MerchantsAdapter.MerchantHolder> {
 
-	interface OnMerchantClickListener {
+	public interface OnMerchantClickListener {
 		void onMerchantSelected(Merchant merchant);
 	}
 	private final OnMerchantClickListener listener;
@@ -45,11 +45,11 @@ public class MerchantsAdapter extends RecyclerView.Adapter<MerchantsAdapter.Merc
 	 * Replaces the whole list and redraws every row. The caller's items are copied in, so later
 	 * changes to the caller's list do not show.
 	 */
-	void setMerchants(List<Merchant> merchants) {
+	public void setMerchants(List<Merchant> merchants) {
 		this.merchants.clear();
 		this.merchants.addAll(merchants);
 		notifyDataSetChanged();
-		g.a.a_2.a("clear then add :" + this.merchants.size(), new Object[0]);
+		timber.log.Timber.d("clear then add :" + this.merchants.size(), new Object[0]);
 	}
 
 	/**
@@ -60,7 +60,7 @@ public class MerchantsAdapter extends RecyclerView.Adapter<MerchantsAdapter.Merc
 		int originSize = this.merchants.size();
 		this.merchants.addAll(originSize, merchants);
 		notifyItemRangeInserted(originSize, merchants.size());
-		g.a.a_2.a("originSize: " + originSize + " size: " + this.merchants.size(), new Object[0]);
+		timber.log.Timber.d("originSize: " + originSize + " size: " + this.merchants.size(), new Object[0]);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * View contract fed with merchant lists, error messages and the empty state.
  */
-public interface MerchantsView extends com.github.piasy.b.b_2 {
+public interface MerchantsView extends com.github.piasy.yamvp.YaView {
 
   void showMerchants(List<Merchant> merchants);
 

@@ -42,7 +42,7 @@ public class CityList {
         DividerItemDecoration drawableDecoration = new DividerItemDecoration(0, 0, 1,
         viewGroup.getContext().getResources().getDrawable(R.drawable.bg_ui_cityselect_citylist_itemdecoration),
         viewGroup.getContext().getResources().getDimensionPixelSize(R.dimen.cityselect_item_divider));
-        mCities.a(drawableDecoration);
+        mCities.addItemDecoration(drawableDecoration);
 
         this.listener = listener;
     }

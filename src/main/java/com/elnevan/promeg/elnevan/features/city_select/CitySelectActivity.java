@@ -14,11 +14,6 @@ public class CitySelectActivity extends SingleFragmentActivity {
     @AutoBundleField City mCurrentCity;
 
     @Override
-    public com.github.piasy.b.b.a_2<?, ?> c() {
-        return getComponent();
-    }
-
-    @Override
     protected void setupContent() {
         // mCities and mCurrentCity must already be bound from the intent; the builder passes them
         // on as fragment arguments.
@@ -27,11 +22,12 @@ public class CitySelectActivity extends SingleFragmentActivity {
     }
 
     @Override
-    protected void j() {
-        // getComponent() and c() return null until this has run.
+    protected void initializeDi() {
+        // getComponent() returns null until this has run.
         component = BootstrapApp.getInstance().getComponent().citySelectComponent();
     }
 
+    @Override
     public CitySelectComponent getComponent() {
         return component;
     }

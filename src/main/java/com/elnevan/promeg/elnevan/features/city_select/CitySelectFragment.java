@@ -25,7 +25,7 @@ public class CitySelectFragment extends TrackedActivity<CitySelectView, CitySele
     }
 
     @Override
-    protected int c() {
+    protected int getLayoutId() {
         return R.layout.fragment_cityselect;
     }
 
@@ -35,21 +35,21 @@ public class CitySelectFragment extends TrackedActivity<CitySelectView, CitySele
     @BindView(R.id.mCity) TextView mCity;
 
     @Override
-    protected void a(CitySelectComponent component) {
+    protected void injectDependencies(CitySelectComponent component) {
         component.inject(this);
     }
 
     @Override
-    protected void a(View rootView) {
-        super.a(rootView);
+    protected void bindView(View rootView) {
+        super.bindView(rootView);
 
         // rootView must contain R.id.mCities, or CityList's binding throws.
         cityList = new CityList((ViewGroup) rootView, this);
     }
 
     @Override
-    protected void g() {
-        super.g();
+    protected void initData() {
+        super.initData();
 
         // mCurrentCity must be non-null here, so the arguments have to be bound before this runs.
         mCity.setText(mCurrentCity.getName());
@@ -57,7 +57,7 @@ public class CitySelectFragment extends TrackedActivity<CitySelectView, CitySele
         cityList.showCities(mCities);
     }
 
-    @OnClick void onBackClick() {
+    @OnClick(R.id.mBack) void onBackClick() {
         // Finishes without setting a result, so the caller receives RESULT_CANCELED.
         getActivity().finish();
     }

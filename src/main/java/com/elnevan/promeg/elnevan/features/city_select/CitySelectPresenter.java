@@ -2,7 +2,7 @@ package com.elnevan.promeg.elnevan.features.city_select;
 
 import javax.inject.Inject;
 
-public class CitySelectPresenter extends com.github.piasy.b.a_2<CitySelectView> {
+public class CitySelectPresenter extends com.github.piasy.yamvp.YaPresenter<CitySelectView> {
 
     /**
      * Takes no dependencies, so its factory can construct it directly.

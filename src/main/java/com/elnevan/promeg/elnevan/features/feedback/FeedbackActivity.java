@@ -18,10 +18,6 @@ public class FeedbackActivity extends SingleFragmentActivity {
      */
     @AutoBundleField(required = false) boolean mGotoTermShip;
 
-    @Override public com.github.piasy.b.b.a_2 provideComponent() {
-        return getComponent();
-    }
-
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
@@ -38,13 +34,13 @@ public class FeedbackActivity extends SingleFragmentActivity {
      * Both hosted fragments inject from this subcomponent, and getComponent returns null until
      * this has run.
      */
-    @Override protected void initComponent() {
+    @Override protected void initializeDi() {
         component = BootstrapApp.getInstance()
                 .getComponent()
-                .feedbackSubcomponent();
+                .feedbackComponent();
     }
 
-    public FeedbackSubcomponent getComponent() {
+    @Override public FeedbackSubcomponent getComponent() {
         return component;
     }
 }

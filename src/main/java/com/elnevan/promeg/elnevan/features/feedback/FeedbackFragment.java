@@ -30,8 +30,8 @@ public class FeedbackFragment extends TrackedActivity<FeedbackView, FeedbackPres
         return R.layout.fragment_feedback;
     }
 
-    @Override protected void initViews(View root) {
-        super.initViews(root);
+    @Override protected void bindView(View root) {
+        super.bindView(root);
         mTitleBar.setLeftButtonOnClickListener(BackButtonListener.create(this));
     }
 
@@ -42,7 +42,7 @@ public class FeedbackFragment extends TrackedActivity<FeedbackView, FeedbackPres
         getActivity().finish();
     }
 
-    @Override protected void injectComponent(FeedbackSubcomponent component) {
+    @Override protected void injectDependencies(FeedbackSubcomponent component) {
         component.inject(this);
     }
 
@@ -72,11 +72,11 @@ public class FeedbackFragment extends TrackedActivity<FeedbackView, FeedbackPres
             progressDialog.dismiss();
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.a(R.string.feedback_success);
-        builder.b(R.string.feedback_success_content);
-        builder.a(R.string.dialog_confirm, SuccessDialogListener.create(this));
-        builder.a(false);
-        builder.b().show();
+        builder.setTitle(R.string.feedback_success);
+        builder.setMessage(R.string.feedback_success_content);
+        builder.setPositiveButton(R.string.dialog_confirm, SuccessDialogListener.create(this));
+        builder.setCancelable(false);
+        builder.create().show();
     }
 
     void onSuccessDismissed(final DialogInterface dialog, final int which) {
@@ -93,9 +93,9 @@ public class FeedbackFragment extends TrackedActivity<FeedbackView, FeedbackPres
             progressDialog.dismiss();
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.a(R.string.feedback_failed);
-        builder.b(errorMessage);
-        builder.a(R.string.dialog_confirm, DismissDialogListener.getInstance());
-        builder.b().show();
+        builder.setTitle(R.string.feedback_failed);
+        builder.setMessage(errorMessage);
+        builder.setPositiveButton(R.string.dialog_confirm, DismissDialogListener.getInstance());
+        builder.create().show();
     }
 }

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException;
 
 import javax.inject.Inject;
 
-public class FeedbackPresenter extends com.github.piasy.b.c.b_2<FeedbackView> {
+public class FeedbackPresenter extends com.github.piasy.yamvp.rx.YaRxPresenter<FeedbackView> {
 	private final FeedbackRepository repository;
 	private final Context context;
 
@@ -31,23 +31,23 @@ public class FeedbackPresenter extends com.github.piasy.b.c.b_2<FeedbackView> {
 		// Content of 10 or more characters is cut to its first 9. For example, 12 characters
 		// become 9, while 9 characters pass whole.
 		final String feedback = content.length() >= 10 ? content.substring(0, 9) : content;
-		b(repository.sendFeedback(feedback, ext)
-				.a(rx.a.b.a_2.a())
-				.b(rx.f.a_2.c())
-				.a(SuccessCallback.create(this), ErrorCallback.create(this))
+		addUtilDestroy(repository.sendFeedback(feedback, ext)
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribeOn(rx.schedulers.Schedulers.io())
+				.subscribe(SuccessCallback.create(this), ErrorCallback.create(this))
 		);
 	}
 
 	/**
 	 * A false result shows the same unknown error as an unrecognized failure. Nothing is shown
-	 * when c() returns false.
+	 * when no view is attached.
 	 */
 	void onSubmitResult(final Boolean result) {
-		if (c()) {
+		if (isViewAttached()) {
 			if (result) {
-				d().showSuccess();
+				getView().showSuccess();
 			} else {
-				d().showError(context.getString(R.string.unknown_error));
+				getView().showError(context.getString(R.string.unknown_error));
 			}
 		}
 	}
@@ -57,12 +57,12 @@ public class FeedbackPresenter extends com.github.piasy.b.c.b_2<FeedbackView> {
 		// check. Any other error is unknown.
 		if (throwable instanceof SocketTimeoutException ||
 				(throwable.getMessage() != null && throwable.getMessage().contains("No address associated with hostname"))) {
-			if (c()) {
-				d().showError(context.getString(R.string.no_net_error_message));
+			if (isViewAttached()) {
+				getView().showError(context.getString(R.string.no_net_error_message));
 			}
 		} else {
-			if (c()) {
-				d().showError(context.getString(R.string.unknown_error));
+			if (isViewAttached()) {
+				getView().showError(context.getString(R.string.unknown_error));
 			}
 		}
 	}

@@ -10,7 +10,7 @@ import com.elnevan.promeg.elnevan.model.feedback.FeedbackApiModule;
 @Subcomponent(
         modules = {FeedbackApiModule.class}
 )
-public interface FeedbackSubcomponent extends com.github.piasy.b.b.a_2<FeedbackView, FeedbackPresenter> {
+public interface FeedbackSubcomponent extends com.github.piasy.yamvp.dagger2.BaseComponent<FeedbackView, FeedbackPresenter> {
 	void inject(FeedbackFragment fragment);
 	void inject(TermShipFragment fragment);
 }

@@ -26,8 +26,8 @@ public class TermShipFragment extends TrackedActivity<FeedbackView, FeedbackPres
         return "TermShipFragment";
     }
 
-    @SuppressWarnings("ConstantConditions") @Override protected void initViews(View root) {
-        super.initViews(root);
+    @SuppressWarnings("ConstantConditions") @Override protected void bindView(View root) {
+        super.bindView(root);
         // A transparent WebView lets the layout background show through.
         mWvContent.setBackgroundColor(Color.TRANSPARENT);
         mTitleBar.setLeftButtonOnClickListener(TermShipBackButtonListener.create(this));
@@ -59,7 +59,7 @@ public class TermShipFragment extends TrackedActivity<FeedbackView, FeedbackPres
         return R.layout.fragment_termship;
     }
 
-    @Override protected void injectComponent(FeedbackSubcomponent component) {
+    @Override protected void injectDependencies(FeedbackSubcomponent component) {
         component.inject(this);
     }
 }

@@ -28,9 +28,9 @@ import java.util.List;
  */
 public class HomeActivity extends AppBarFragment
         implements BorderFragment.BorderCallback, SlideFragment.SlideCallback {
-    @BindView
+    @BindView(R.id.mMainContent)
     ViewPager mMainContent;
-    @BindView
+    @BindView(R.id.mDrawerLeft)
     DrawerLayout mDrawerLeft;
     private HomePagerAdapter pagerAdapter;
 
@@ -51,7 +51,7 @@ public class HomeActivity extends AppBarFragment
         // The adapter is built once per activity instance, but the titles are reset on every
         // onCreate.
         if (pagerAdapter == null) {
-            pagerAdapter = new HomePagerAdapter(e());
+            pagerAdapter = new HomePagerAdapter(getSupportFragmentManager());
             mMainContent.setAdapter(pagerAdapter);
         }
         // Two titles give two pages: the lifestyle page first, then the seek page.
@@ -69,43 +69,43 @@ public class HomeActivity extends AppBarFragment
     protected void initFragments(Bundle savedInstanceState) {
         // A null bundle means a fresh start, so both fragments are added without checking.
         if (savedInstanceState == null) {
-            safeCommit(com.github.piasy.a.b.a_2
-                    .a(e())
-                    .a(R.id.mToolbarFl, new BorderFragment(), "tag_border")
-                    .a());
-            safeCommit(com.github.piasy.a.b.a_2
-                    .a(e())
-                    .a(R.id.mLeftFl, new SlideFragment(), "tag_slide")
-                    .a());
+            safeCommit(com.github.piasy.safelyandroid.fragment.SupportFragmentTransactionBuilder
+                    .transaction(getSupportFragmentManager())
+                    .add(R.id.mToolbarFl, new BorderFragment(), "tag_border")
+                    .build());
+            safeCommit(com.github.piasy.safelyandroid.fragment.SupportFragmentTransactionBuilder
+                    .transaction(getSupportFragmentManager())
+                    .add(R.id.mLeftFl, new SlideFragment(), "tag_slide")
+                    .build());
         } else {
             {
                 // On recreation a fragment is added again only if the tag lookup or the container
                 // lookup returns null; otherwise the restored one is kept. The tags here must
                 // match the ones used when adding.
-                if (e().a("tag_border") == null) {
-                    safeCommit(com.github.piasy.a.b.a_2
-                            .a(e())
-                            .a(R.id.mToolbarFl, new BorderFragment(), "tag_border")
-                            .a());
-                } else if (e().a(R.id.mToolbarFl) == null) {
-                    safeCommit(com.github.piasy.a.b.a_2
-                            .a(e())
-                            .a(R.id.mToolbarFl, new BorderFragment(), "tag_border")
-                            .a());
+                if (getSupportFragmentManager().findFragmentByTag("tag_border") == null) {
+                    safeCommit(com.github.piasy.safelyandroid.fragment.SupportFragmentTransactionBuilder
+                            .transaction(getSupportFragmentManager())
+                            .add(R.id.mToolbarFl, new BorderFragment(), "tag_border")
+                            .build());
+                } else if (getSupportFragmentManager().findFragmentById(R.id.mToolbarFl) == null) {
+                    safeCommit(com.github.piasy.safelyandroid.fragment.SupportFragmentTransactionBuilder
+                            .transaction(getSupportFragmentManager())
+                            .add(R.id.mToolbarFl, new BorderFragment(), "tag_border")
+                            .build());
                 }
             }
             {
                 // Same rule as above for the left panel, using "tag_slide" and mLeftFl.
-                if (e().a("tag_slide") == null) {
-                    safeCommit(com.github.piasy.a.b.a_2
-                            .a(e())
-                            .a(R.id.mLeftFl, new SlideFragment(), "tag_slide")
-                            .a());
-                } else if (e().a(R.id.mLeftFl) == null) {
-                    safeCommit(com.github.piasy.a.b.a_2
-                            .a(e())
-                            .a(R.id.mLeftFl, new SlideFragment(), "tag_slide")
-                            .a());
+                if (getSupportFragmentManager().findFragmentByTag("tag_slide") == null) {
+                    safeCommit(com.github.piasy.safelyandroid.fragment.SupportFragmentTransactionBuilder
+                            .transaction(getSupportFragmentManager())
+                            .add(R.id.mLeftFl, new SlideFragment(), "tag_slide")
+                            .build());
+                } else if (getSupportFragmentManager().findFragmentById(R.id.mLeftFl) == null) {
+                    safeCommit(com.github.piasy.safelyandroid.fragment.SupportFragmentTransactionBuilder
+                            .transaction(getSupportFragmentManager())
+                            .add(R.id.mLeftFl, new SlideFragment(), "tag_slide")
+                            .build());
                 }
             }
 
@@ -116,10 +116,10 @@ public class HomeActivity extends AppBarFragment
     // Opens the left drawer when it is closed, otherwise closes it
     @Override
     public void toggleDrawer() {
-        if (!mDrawerLeft.g(Gravity.LEFT)) {
-            mDrawerLeft.e(Gravity.LEFT);
+        if (!mDrawerLeft.isDrawerOpen(Gravity.LEFT)) {
+            mDrawerLeft.openDrawer(Gravity.LEFT);
         } else {
-            mDrawerLeft.f(Gravity.LEFT);
+            mDrawerLeft.closeDrawer(Gravity.LEFT);
         }
     }
 
@@ -138,7 +138,7 @@ public class HomeActivity extends AppBarFragment
 
     @Override
     public void closeSlide() {
-        mDrawerLeft.f(Gravity.LEFT);
+        mDrawerLeft.closeDrawer(Gravity.LEFT);
     }
 
 

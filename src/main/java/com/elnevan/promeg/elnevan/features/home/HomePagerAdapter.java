@@ -1,8 +1,8 @@
 package com.elnevan.promeg.elnevan.features.home;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.s;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.elnevan.promeg.elnevan.PresenterFragment;
 import com.elnevan.promeg.elnevan.features.home.lifestyle.HomeFragment;
@@ -14,12 +14,12 @@ import java.util.List;
 /**
  * The page count comes from titles, so fragments must always have the same length.
  */
-public class HomePagerAdapter extends v
+public class HomePagerAdapter extends FragmentPagerAdapter
 {
   private List<PresenterFragment> fragments = new ArrayList<>();
   private List<String> titles = new ArrayList<>();
 
-  public HomePagerAdapter(s fragmentManager)
+  public HomePagerAdapter(FragmentManager fragmentManager)
   {
     super(fragmentManager);
   }
@@ -34,20 +34,20 @@ public class HomePagerAdapter extends v
   
   // Fragment shown at the given page
   @Override
-  public Fragment a(int position)
+  public Fragment getItem(int position)
   {
     return this.fragments.get(position);
   }
   
   // Number of pages
   @Override
-  public int b() {
+  public int getCount() {
     return this.titles.size();
   }
   
   // Title of the given page
   @Override
-  public CharSequence c(int position)
+  public CharSequence getPageTitle(int position)
   {
     return this.titles.get(position);
   }
@@ -72,6 +72,6 @@ public class HomePagerAdapter extends v
         this.fragments.add(new MerchantListFragment2());
       }
     }
-    c();
+    notifyDataSetChanged();
   }
 }

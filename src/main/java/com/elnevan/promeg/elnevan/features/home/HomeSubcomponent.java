@@ -26,16 +26,15 @@ public interface HomeSubcomponent extends Component2
   
   void inject(MerchantListFragment2 fragment);
   
-  // SlideFragment uses injectInto, not inject, so callers must use this name.
-  void injectInto(SlideFragment fragment);
+  void inject(SlideFragment fragment);
 
   // Fragments fetch their presenters here; BorderFragment casts its component to this type for
   // that.
-  BorderPresenter getBorderPresenter();
+  BorderPresenter borderPresenter();
 
-  HomePresenter getHomePresenter();
+  HomePresenter homePresenter();
 
-  MerchantListPresenter getMerchantListPresenter();
+  MerchantListPresenter merchantListPresenter();
 
-  SlidePresenter getSlidePresenter();
+  SlidePresenter slidePresenter();
 }

@@ -9,8 +9,8 @@ public final class MerchantMapper
   
   public static Merchant map(Event event)
   {
-    // Null m() and i() become empty strings, and several numbers are fixed at -1 or 0. k() and l()
-    // are joined by one space, so "A" and "B" give "A B".
-    return Merchant.builder().a(event.a()).a(event.b()).g(event.d()).b(-1).c(event.c()).d(event.m() == null ? "" : event.m()).e(event.i() == null ? "" : event.i()).a(event.n()).f(event.e()).a(event.g()).b(event.h()).b(0.0F).a(0.0F).b(event.p()).c(0.0D).c(event.k() + " " + event.l()).b(event.o()).a();
+    // A null address or phone becomes an empty string, and several numbers are fixed at -1 or 0.
+    // The hold date and time are joined by one space, so "A" and "B" give "A B".
+    return Merchant.builder().setId(event.getId()).setName(event.getName()).setPhotoUrl(event.getPhotoUrl()).setCategoryId(-1).setCityId(event.getCityId()).setAddress(event.getAddress() == null ? "" : event.getAddress()).setPhone(event.getPhone() == null ? "" : event.getPhone()).setPhotoUrls(event.getPhotoUrls()).setDescription(event.getContent()).setLat(event.getLat()).setLng(event.getLng()).setAvgprice(0.0F).setRatings(0.0F).setBio(event.getBio()).setDistance(0.0D).setOfficeHours(event.getHoldDate() + " " + event.getHoldTime()).setTags(event.getTags()).build();
   }
 }

@@ -3,7 +3,7 @@ package com.elnevan.promeg.elnevan.features.load_redirect;
 /**
  * Routes the error to handleError. The argument must be a Throwable.
  */
-final class ErrorAction implements rx.c.b_2 {
+final class ErrorAction implements rx.functions.Action1 {
 
     private final LoadRedirectPresenter presenter;
 
@@ -16,7 +16,7 @@ final class ErrorAction implements rx.c.b_2 {
         presenter.handleError((Throwable) p0);
     }
 
-    public static rx.c.b_2 create(LoadRedirectPresenter presenter) {
+    public static rx.functions.Action1 create(LoadRedirectPresenter presenter) {
         return new ErrorAction(presenter);
     }
 }

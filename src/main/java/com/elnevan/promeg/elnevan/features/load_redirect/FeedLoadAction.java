@@ -5,7 +5,7 @@ import com.elnevan.promeg.elnevan.model.feed.FeedItem;
 /**
  * Passes the emitted value to handleFeed. A value that is not a FeedItem fails the cast.
  */
-final class FeedLoadAction implements rx.c.b_2 {
+final class FeedLoadAction implements rx.functions.Action1 {
 
     private final LoadRedirectPresenter presenter;
 
@@ -18,7 +18,7 @@ final class FeedLoadAction implements rx.c.b_2 {
         presenter.handleFeed((FeedItem) p0);
     }
 
-    public static rx.c.b_2 create(LoadRedirectPresenter presenter) {
+    public static rx.functions.Action1 create(LoadRedirectPresenter presenter) {
         return new FeedLoadAction(presenter);
     }
 }

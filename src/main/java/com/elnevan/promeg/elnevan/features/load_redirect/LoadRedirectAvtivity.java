@@ -16,11 +16,6 @@ public class LoadRedirectAvtivity
     private LoadRedirectComponent component;
 
     @Override
-    public com.github.piasy.b.b.a_2 provideComponent() {
-        return getComponent();
-    }
-
-    @Override
     protected void setupContent() {
         // Forwards the id unchanged. A null id is simply not put into the fragment arguments.
         setFragment(LoadRedirectFragmentAutoBundle.createFragmentBuilder()
@@ -29,11 +24,12 @@ public class LoadRedirectAvtivity
     }
 
     @Override
-    protected void setupComponent() {
+    protected void initializeDi() {
         // Must run before getComponent() is used, which returns null until then.
         component = BootstrapApp.getInstance().getComponent().loadRedirectComponent();
     }
 
+    @Override
     public LoadRedirectComponent getComponent() {
         return component;
     }

@@ -11,6 +11,6 @@ import com.elnevan.promeg.elnevan.model.feed.FeedModule;
         FeedModule.class
 })
 public interface LoadRedirectComponent
-        extends com.github.piasy.b.b.a_2<LoadRedirectView, LoadRedirectPresenter> {
+        extends com.github.piasy.yamvp.dagger2.BaseComponent<LoadRedirectView, LoadRedirectPresenter> {
     void inject(LoadRedirectFragment fragment);
 }

@@ -32,7 +32,7 @@ public class LoadRedirectFragment
     @Inject
     ToastShower toaster;
 
-    @BindView
+    @BindView(R.id.mLoading)
     ProgressWheel mLoading;
 
     @Override
@@ -41,7 +41,7 @@ public class LoadRedirectFragment
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_load_redirect;
     }
 
@@ -51,7 +51,7 @@ public class LoadRedirectFragment
     }
 
     @Override
-    protected void startLoading() {
+    protected void initData() {
         // Without a feed id nothing is requested, so neither showFeed nor showError follows.
         if (mFeedId != null) {
             presenter.loadFeed(mFeedId);
@@ -83,7 +83,7 @@ public class LoadRedirectFragment
     }
 
     public void showTopic(Topic topic) {
-        navigateTo(RecommendActivity.createIntent(getActivity(),
+        startActivitySafely(RecommendActivity.createIntent(getActivity(),
                 topic.getId(),
                 topic.getName(),
                 topic.getDescription(),
@@ -93,14 +93,14 @@ public class LoadRedirectFragment
     }
 
     public void showGuide(Guide guide) {
-        navigateTo(ShopFeatureActivityAutoBundle.createIntentBuilder(guide)
+        startActivitySafely(ShopFeatureActivityAutoBundle.createIntentBuilder(guide)
                 .build(getActivity()));
         getActivity().finish();
     }
 
     public void showEvent(Event event) {
         // Events open the merchant detail screen after being mapped to a Merchant.
-        navigateTo(MerchantDetailActivityAutoBundle.createIntentBuilder(MerchantMapper.toMerchant(event))
+        startActivitySafely(MerchantDetailActivityAutoBundle.createIntentBuilder(MerchantMapper.map(event))
                 .build(getContext()));
         getActivity().finish();
     }

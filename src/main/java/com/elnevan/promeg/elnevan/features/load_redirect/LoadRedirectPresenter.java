@@ -11,7 +11,7 @@ import java.net.SocketTimeoutException;
 import javax.inject.Inject;
 
 public class LoadRedirectPresenter
-        extends com.github.piasy.b.c.b_2<LoadRedirectView> {
+        extends com.github.piasy.yamvp.rx.YaRxPresenter<LoadRedirectView> {
     private final FeedRepository feedManager;
     private final Context context;
 
@@ -23,31 +23,31 @@ public class LoadRedirectPresenter
 
     void loadFeed(int id) {
         // The fetch result goes to handleFeed and any failure goes to handleError. The
-        // subscription is passed to b.
-        b(feedManager.fetchFeed(id)
-                .b(rx.f.a_2.c())
-                .a(rx.a.b.a_2.a())
-                .a(FeedLoadAction.create(this),
+        // subscription is passed to addUtilDestroy.
+        addUtilDestroy(feedManager.fetchFeed(id)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(FeedLoadAction.create(this),
                         ErrorAction.create(this))
         );
     }
 
     void handleFeed(FeedItem feed) {
-        // showFeed is skipped unless c() is true. The feed may be null here.
-        if (c()) d().showFeed(feed);
+        // showFeed is skipped unless a view is attached. The feed may be null here.
+        if (isViewAttached()) getView().showFeed(feed);
     }
 
     /**
-     * Each error produces exactly one message, and only when c() holds.
+     * Each error produces exactly one message, and only when a view is attached.
      */
     void handleError(Throwable throwable) {
         // Timeouts and failed host lookups are reported as missing network.
         if (throwable instanceof SocketTimeoutException
                 || (throwable.getMessage() != null
                 && throwable.getMessage().contains("No address associated with hostname"))) {
-            if (c()) d()
+            if (isViewAttached()) getView()
                     .showError(context.getString(R.string.no_net_error_message));
-        } else if (c()) d()
+        } else if (isViewAttached()) getView()
                 .showError(context.getString(R.string.unknown_error));
 
     }

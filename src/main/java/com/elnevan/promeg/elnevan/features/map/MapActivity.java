@@ -42,8 +42,8 @@ public class MapActivity extends SingleFragmentActivity {
     }
 
     @Override
-    protected void initComponent() {
-        component = BootstrapApp.getInstance().getAppComponent().mapComponent();
+    protected void initializeDi() {
+        component = BootstrapApp.getInstance().getComponent().mapComponent();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.elnevan.promeg.elnevan.features.map;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -18,7 +19,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.heylotus.mece.R;
 import com.elnevan.promeg.base.util.ToastShower;
 import com.elnevan.promeg.base.model.location.Location;
-import com.elnevan.promeg.elnevan.TrackedFragment;
+import com.elnevan.promeg.elnevan.TrackedActivity;
 import com.elnevan.promeg.elnevan.location.CoordinateUtils;
 import com.elnevan.promeg.elnevan.location.GoogleMapHelper;
 import com.elnevan.promeg.elnevan.location.LocationService;
@@ -32,7 +33,7 @@ import javax.inject.Inject;
 /**
  * Shows one marker at mLocation and lets the user pick an installed map app to navigate there.
  */
-public class MapFragment extends TrackedFragment<MapFragmentView, MapPresenter, MapComponent> implements MapFragmentView {
+public class MapFragment extends TrackedActivity<MapFragmentView, MapPresenter, MapComponent> implements MapFragmentView {
 
     @Inject
     LocationService dataManager;
@@ -54,7 +55,7 @@ public class MapFragment extends TrackedFragment<MapFragmentView, MapPresenter, 
     }
 
     @Override
-    protected void onViewReady() {
+    protected void bindView(View rootView) {
         showLocationMarker();
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Callbacks from MapPresenter. Coordinates are latitude, then longitude.
  */
-public interface MapFragmentView extends com.github.piasy.b.b_2 {
+public interface MapFragmentView extends com.github.piasy.yamvp.YaView {
     void showMapChoices(List<String> choices);
 
     void showLocation(double lat, double lon);

@@ -19,7 +19,7 @@ import rx.android.schedulers.AndroidSchedulers;
 /**
  * Builds the list of installed map apps and fetches the current position for routing.
  */
-public class MapPresenter extends com.github.piasy.b.c.b_2<MapFragmentView> {
+public class MapPresenter extends com.github.piasy.yamvp.rx.YaRxPresenter<MapFragmentView> {
     private final LocationService dataManager;
     private final Context context;
 
@@ -33,7 +33,7 @@ public class MapPresenter extends com.github.piasy.b.c.b_2<MapFragmentView> {
     void requestLocation() {
         // take(1) ends the stream after the first fix. Results arrive on the main thread because
         // they start an activity through the view.
-        b(
+        addUtilDestroy(
                 dataManager.observeLocation()
                         .take(1)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -46,8 +46,8 @@ public class MapPresenter extends com.github.piasy.b.c.b_2<MapFragmentView> {
 
     void onLocationReceived(BDLocation location) {
         // Without this check the result is dropped.
-        if (c())
-            d().showLocation(location.getLatitude(), location.getLongitude());
+        if (isViewAttached())
+            getView().showLocation(location.getLatitude(), location.getLongitude());
     }
 
     void showMapChooser() {
@@ -57,7 +57,7 @@ public class MapPresenter extends com.github.piasy.b.c.b_2<MapFragmentView> {
         if (GoogleMapHelper.isInstalled(context)) options.add(context.getString(R.string.map_googlemap));
         if (MapNavigator.isBaiduMapInstalled(context)) options.add(context.getString(R.string.map_baidumap));
         if (MapNavigator.isAmapInstalled(context)) options.add(context.getString(R.string.map_gaodemap));
-        if (c())
-            d().showMapChoices(options);
+        if (isViewAttached())
+            getView().showMapChoices(options);
     }
 }

@@ -3,10 +3,8 @@ package com.elnevan.promeg.elnevan.features.merchant_detail;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
- * Calls setHeight with the captured view on every frame of the animator it is added to.
+ * Sets the captured view's height to the animated value on every frame of the animator it is added to.
  */
 final class DetailAnimatorUpdateListenerA implements ValueAnimator.AnimatorUpdateListener {
   private final View view;
@@ -20,8 +18,8 @@ final class DetailAnimatorUpdateListenerA implements ValueAnimator.AnimatorUpdat
   }
 
   @Override
-  @LambdaForm$Hidden
   public void onAnimationUpdate(ValueAnimator animation) {
-    MerchantDetailFragment.setHeight(view, animation);
+    view.getLayoutParams().height = ((Number) animation.getAnimatedValue()).intValue();
+    view.requestLayout();
   }
 }

@@ -3,10 +3,8 @@ package com.elnevan.promeg.elnevan.features.merchant_detail;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
- * Calls setAlpha with the captured view on every frame of the animator it is added to.
+ * Sets the captured view's alpha to the animated value on every frame of the animator it is added to.
  */
 final class DetailAnimatorUpdateListenerB implements ValueAnimator.AnimatorUpdateListener {
   private final View view;
@@ -20,8 +18,7 @@ final class DetailAnimatorUpdateListenerB implements ValueAnimator.AnimatorUpdat
   }
 
   @Override
-  @LambdaForm$Hidden
   public void onAnimationUpdate(ValueAnimator animation) {
-    MerchantDetailFragment.setAlpha(view, animation);
+    view.setAlpha((Float) animation.getAnimatedValue());
   }
 }

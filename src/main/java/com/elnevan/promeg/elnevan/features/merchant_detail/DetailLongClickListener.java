@@ -2,11 +2,8 @@ package com.elnevan.promeg.elnevan.features.merchant_detail;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
- * Holds no state, so one shared instance serves every view; it calls a static method of the
- * fragment.
+ * Holds no state, so one shared instance serves every view; it consumes the long click.
  */
 final class DetailLongClickListener implements View.OnLongClickListener {
   private static final DetailLongClickListener instance = new DetailLongClickListener();
@@ -19,8 +16,7 @@ final class DetailLongClickListener implements View.OnLongClickListener {
   }
 
   @Override
-  @LambdaForm$Hidden
   public boolean onLongClick(View v) {
-    return MerchantDetailFragment.onUserShareOnLongClick(v);
+    return true;
   }
 }

@@ -1,7 +1,5 @@
 package com.elnevan.promeg.elnevan.features.merchant_detail;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Calls scrollDown on the fragment it was created with.
  */
@@ -17,7 +15,6 @@ final class DetailRunnableO implements Runnable {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void run() {
     receiver.scrollDown();
   }

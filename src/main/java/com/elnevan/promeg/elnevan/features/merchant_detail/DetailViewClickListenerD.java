@@ -2,8 +2,6 @@ package com.elnevan.promeg.elnevan.features.merchant_detail;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Forwards clicks to the fragment's onBackClick and holds a strong reference to that fragment.
  */
@@ -19,7 +17,6 @@ final class DetailViewClickListenerD implements View.OnClickListener {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void onClick(View v) {
     receiver.onBackClick(v);
   }

@@ -5,14 +5,14 @@ import com.elnevan.promeg.elnevan.model.event.Event;
 /**
  * Success callback for loadEvents; each Event from fetchEventWithTags is passed to showEvent.
  */
-final class EventAction implements rx.c.b_2<Event> {
+final class EventAction implements rx.functions.Action1<Event> {
     private final MerchantDetailPresenter presenter;
 
     private EventAction(MerchantDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.b_2<Event> create(MerchantDetailPresenter presenter) {
+    public static rx.functions.Action1<Event> create(MerchantDetailPresenter presenter) {
         return new EventAction(presenter);
     }
 

@@ -99,14 +99,14 @@ public class ExtraList {
 
         @Override
         public void onBindViewHolder(ExtraHolder holder, int position) {
-            holder.mTitle.setText(fields.get(position).name());
+            holder.mTitle.setText(fields.get(position).getName());
             // "list" splits the value on commas, so "a,b,c" gives three items and "a,b," gives
             // two. "text" shows the whole value as one item. Any other type keeps the recycled
             // holder's previous items.
-            if ("list".equals(fields.get(position).type())) {
-                holder.childAdapter.setItems(fields.get(position).value().split(","));
-            } else if ("text".equals(fields.get(position).type())) {
-                holder.childAdapter.setItems(new String[]{fields.get(position).value()});
+            if ("list".equals(fields.get(position).getType())) {
+                holder.childAdapter.setItems(fields.get(position).getValue().split(","));
+            } else if ("text".equals(fields.get(position).getType())) {
+                holder.childAdapter.setItems(new String[]{fields.get(position).getValue()});
             }
             // Holders are recycled, so visibility is set in both branches. Only the last row hides
             // its end view.

@@ -85,12 +85,12 @@ class MerchantBasicInfo {
      * The ids are set in the binding class: tapping the address row calls navigateTo, and tapping
      * the dial row calls call.
      */
-    @OnClick
+    @OnClick(R.id.mFlAddress)
     void navigateTo() {
         listener.onNavigate(merchant);
     }
 
-    @OnClick
+    @OnClick(R.id.mFlDial)
     void call() {
         listener.onCall(merchant);
     }

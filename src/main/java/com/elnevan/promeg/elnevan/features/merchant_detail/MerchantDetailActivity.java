@@ -14,15 +14,10 @@ import com.zalnevex.autobundle.AutoBundleField;
  */
 public class MerchantDetailActivity extends SingleFragmentActivity {
 
-    @AutoBundleField
+    @AutoBundleField(required = false)
     Merchant mMerchant;
 
     private MerchantDetailSubcomponent component;
-
-    @Override
-    public com.github.piasy.b.b.a_2 c() {
-        return getComponent();
-    }
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -46,9 +41,9 @@ public class MerchantDetailActivity extends SingleFragmentActivity {
     }
 
     @Override
-    protected void setupComponent() {
+    protected void initializeDi() {
         // getComponent returns null until this has run.
-        component = BootstrapApp.getInstance().getComponent().merchantDetailSubcomponent();
+        component = BootstrapApp.getInstance().getComponent().merchantDetailComponent();
     }
 
     public MerchantDetailSubcomponent getComponent() {

@@ -50,7 +50,8 @@ import me.relex.circleindicator.CircleIndicator;
  */
 public class MerchantDetailFragment
         extends TrackedActivity<MerchantDetailView, MerchantDetailPresenter, MerchantDetailSubcomponent>
-        implements ShareProvider, MerchantBasicInfo.OnActionListener, PriceList.ExpandListener, MerchantDetailView {
+        implements ShareProvider, MerchantBasicInfo.OnActionListener, PriceList.ExpandListener, MerchantDetailView,
+        MerchantBannerAdapter.ItemClickListener {
 
     @Inject
     UriProvider uriProvider;
@@ -118,11 +119,11 @@ public class MerchantDetailFragment
     NestedScrollView mScrollView;
 
     private MerchantBannerAdapter bannerAdapter;
-    private me.shaohui.shareutil.b.c_2 shareHelper;
+    private me.shaohui.shareutil.share.ShareListener shareHelper;
 
     @Override
-    protected void onViewCreated(final View view) {
-        super.onViewCreated(view);
+    protected void bindView(final View view) {
+        super.bindView(view);
         // A translucent status bar lets the banner draw underneath it. mStatus is later sized to
         // the status bar, so the toolbar sits below it.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -211,11 +212,11 @@ public class MerchantDetailFragment
      * Integer.valueOf throw. Any type other than event or merchant loads nothing.
      */
     @Override
-    protected void loadContent() {
+    protected void initData() {
         Intent intent = getActivity().getIntent();
         if(intent.getAction() != null && intent.getAction().equals(Intent.ACTION_VIEW)) {
             String type = intent.getData().getQueryParameter("type");
-            g.a.a_2.a("startBusiness %s", type);
+            timber.log.Timber.d("startBusiness %s", type);
             if("event".equals(type)) {
                 presenter.loadEvents(Integer.valueOf(intent.getData().getQueryParameter("id")));
             } else if ("merchant".equals(type)) {
@@ -238,7 +239,7 @@ public class MerchantDetailFragment
     }
 
     @Override
-    protected void inject(final MerchantDetailSubcomponent component) {
+    protected void injectDependencies(final MerchantDetailSubcomponent component) {
         component.inject(this);
     }
 
@@ -264,7 +265,7 @@ public class MerchantDetailFragment
         String contentHtml = getString(R.string.merchant_detail_html);
         String content = m.getDescription() == null ? "" : m.getDescription();
         mRecommendReason.loadData(String.format(contentHtml, content), "text/html; charset=utf-8", "UTF-8");
-        g.a.a_2.a("webview Content:" + String.format(contentHtml, m.getDescription()));
+        timber.log.Timber.d("webview Content:" + String.format(contentHtml, m.getDescription()));
         mRecommendReason.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_background));
         mRecommendReason.setOnLongClickListener(v -> true);
         mRecommendReason.setLongClickable(false);
@@ -295,7 +296,7 @@ public class MerchantDetailFragment
         mBannerHint.setVisibility(View.GONE);
         mBanner.setVisibility(View.VISIBLE);
 
-        bannerAdapter = new MerchantBannerAdapter(null, uriProvider);
+        bannerAdapter = new MerchantBannerAdapter(this, uriProvider);
         List<MerchantBannerAdapter.PhotoItem> list = new ArrayList<>(m.getPhotoUrls().size());
         for (String url : m.getPhotoUrls()) {
             list.add(new MerchantBannerAdapter.PhotoItem(url));
@@ -328,7 +329,7 @@ public class MerchantDetailFragment
 
     @Override
     public void showEvent(Event event) {
-        updateMerchant(MerchantMapper.toMerchant(event));
+        updateMerchant(MerchantMapper.map(event));
     }
 
     @Override
@@ -337,12 +338,25 @@ public class MerchantDetailFragment
     }
 
     @Override
+    public void onExpandChanged() {
+        scrollDownDelayed();
+    }
+
+    /**
+     * Opens the tapped photo in a viewer.
+     */
+    @Override
+    public void onPhotoClick(int position) {
+        startActivitySafely(new Intent(Intent.ACTION_VIEW, Uri.parse(mMerchant.getPhotoUrls().get(position))));
+    }
+
+    @Override
     public void scrollDownDelayed() {
         mScrollView.postDelayed(this::scrollDown, 100);
     }
 
     void scrollDown() {
-        mScrollView.b(130);
+        mScrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     /**
@@ -354,7 +368,7 @@ public class MerchantDetailFragment
                 ? String.format("https://share.example/events.html?id=%d", mMerchant.getId())
                 : String.format("https://share.example/detail.html?id=%d", mMerchant.getId());
 
-        ShareDialog dialog = ShareDialog.newInstance(mMerchant.getCoverImage(), url,
+        ShareDialog dialog = ShareDialog.newInstance(mMerchant.getContentImageUrl(), url,
                 mMerchant.getName(), 0,
                 mMerchant.getTags() != null && mMerchant.getTags().size() > 0 ? mMerchant.getTags().get(0).getName() : "");
         dialog.setTargetFragment(this, -1);
@@ -378,7 +392,7 @@ public class MerchantDetailFragment
      * Created lazily with the application context, so the share helper does not hold the activity.
      */
     @Override
-    public me.shaohui.shareutil.b.c_2 getShareHelper() {
+    public me.shaohui.shareutil.share.ShareListener getShareHelper() {
         if (shareHelper == null) {
             shareHelper = new ShareListener(getActivity().getApplicationContext());
         }

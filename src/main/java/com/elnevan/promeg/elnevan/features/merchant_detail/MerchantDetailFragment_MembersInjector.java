@@ -9,8 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger member injector for MerchantDetailFragment; each field takes the provider of the
- * constructor parameter with the same name, whatever its type.
+ * Dagger member injector for MerchantDetailFragment; each field takes the provider of its type.
  */
 public final class MerchantDetailFragment_MembersInjector implements MembersInjector<MerchantDetailFragment> {
   private final Provider<UriProvider> dataTrackerProvider;
@@ -39,8 +38,8 @@ public final class MerchantDetailFragment_MembersInjector implements MembersInje
     }
     // get() runs on every injection, so whether instances are shared depends on each provider's
     // scope.
-    instance.dataTracker = dataTrackerProvider.get();
-    instance.shareTracker = shareTrackerProvider.get();
-    instance.resourceHelper = resourceHelperProvider.get();
+    instance.uriProvider = dataTrackerProvider.get();
+    instance.toastShower = shareTrackerProvider.get();
+    instance.dimensionUtils = resourceHelperProvider.get();
   }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-public class MerchantDetailPresenter extends com.github.piasy.b.c.b_2<MerchantDetailView> {
+public class MerchantDetailPresenter extends com.github.piasy.yamvp.rx.YaRxPresenter<MerchantDetailView> {
     private final MerchantService merchantRepository;
     private final EventRepository eventRepository;
     private final LocationService settingsRepository;
@@ -27,7 +27,7 @@ public class MerchantDetailPresenter extends com.github.piasy.b.c.b_2<MerchantDe
      */
     private View.OnTouchListener touchListener = MerchantDetailTouchListener.create(this);
 
-    private rx.l countdownSubscription;
+    private rx.Subscription countdownSubscription;
     private final Context context;
 
     @Inject
@@ -68,15 +68,15 @@ public class MerchantDetailPresenter extends com.github.piasy.b.c.b_2<MerchantDe
      * Starting here means the countdown runs as soon as a view is given, before any touch.
      */
     @Override
-    public void a(MerchantDetailView view) {
-        super.a(view);
+    public void attachView(MerchantDetailView view) {
+        super.attachView(view);
 
         startCountdown();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void detachView() {
+        super.detachView();
 
         countdownSubscription.unsubscribe();
         countdownSubscription = null;
@@ -88,20 +88,20 @@ public class MerchantDetailPresenter extends com.github.piasy.b.c.b_2<MerchantDe
 
     /**
      * Schedules a single 3-second delay whose success goes to onCountdownFinished; the field keeps
-     * the handle so stopCountdown and a() can cancel it.
+     * the handle so stopCountdown and detachView() can cancel it.
      */
     private void startCountdown() {
-        countdownSubscription = rx.e_2.a(3L, TimeUnit.SECONDS)
-                .a(rx.a.b.a_2.a())
-                .a(TimerTickAction.create(this), TimerErrorAction.create(this));
+        countdownSubscription = rx.Observable.timer(3L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(TimerTickAction.create(this), TimerErrorAction.create(this));
     }
 
     /**
      * The emitted value is not used; only its arrival after the delay matters.
      */
     void onCountdownFinished(Long tick) {
-        if (c()) {
-            d().showCountdownFinished();
+        if (isViewAttached()) {
+            getView().showCountdownFinished();
         }
     }
 
@@ -114,12 +114,12 @@ public class MerchantDetailPresenter extends com.github.piasy.b.c.b_2<MerchantDe
         if (!(throwable instanceof SocketTimeoutException) &&
                 (throwable.getMessage() == null || !throwable.getMessage()
                         .contains("No address associated with hostname"))) {
-            if (c()) {
-                d().showMessage(context.getString(R.string.unknown_error));
+            if (isViewAttached()) {
+                getView().showMessage(context.getString(R.string.unknown_error));
             }
         } else {
-            if (c()) {
-                d().showMessage(context.getString(R.string.no_net_error_message));
+            if (isViewAttached()) {
+                getView().showMessage(context.getString(R.string.no_net_error_message));
             }
         }
     }
@@ -135,14 +135,14 @@ public class MerchantDetailPresenter extends com.github.piasy.b.c.b_2<MerchantDe
     }
 
     void loadMerchant(int merchantId) {
-        b(merchantRepository.getMerchant(merchantId)
-                .a(rx.a.b.a_2.a())
-                .a(MerchantAction.create(this), MerchantErrorAction.create(this)));
+        addUtilDestroy(merchantRepository.getMerchant(merchantId)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(MerchantAction.create(this), MerchantErrorAction.create(this)));
     }
 
     void showMerchant(Merchant merchant) {
-        if (c()) {
-            d().showMerchant(merchant);
+        if (isViewAttached()) {
+            getView().showMerchant(merchant);
         }
     }
 
@@ -154,26 +154,26 @@ public class MerchantDetailPresenter extends com.github.piasy.b.c.b_2<MerchantDe
         if (!(throwable instanceof SocketTimeoutException) && (throwable.getMessage() == null ||
                 !throwable.getMessage()
                         .contains("No address associated with hostname"))) {
-            if (c()) {
-                d().showMessage(context.getString(R.string.unknown_error));
+            if (isViewAttached()) {
+                getView().showMessage(context.getString(R.string.unknown_error));
             }
         } else {
-            if (c()) {
-                d().showMessage(context.getString(R.string.no_net_error_message));
+            if (isViewAttached()) {
+                getView().showMessage(context.getString(R.string.no_net_error_message));
             }
         }
     }
 
     void loadEvents(int merchantId) {
-        b(eventRepository.fetchEventWithTags(merchantId)
-                .b(rx.f.a_2.c())
-                .a(rx.a.b.a_2.a())
-                .a(EventAction.create(this), EventErrorAction.create(this)));
+        addUtilDestroy(eventRepository.fetchEventWithTags(merchantId)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(EventAction.create(this), EventErrorAction.create(this)));
     }
 
     void showEvent(Event event) {
-        if (c()) {
-            d().showEvent(event);
+        if (isViewAttached()) {
+            getView().showEvent(event);
         }
     }
 
@@ -184,12 +184,12 @@ public class MerchantDetailPresenter extends com.github.piasy.b.c.b_2<MerchantDe
         if (!(throwable instanceof SocketTimeoutException) && (throwable.getMessage() == null ||
                 !throwable.getMessage()
                         .contains("No address associated with hostname"))) {
-            if (c()) {
-                d().showMessage(context.getString(R.string.unknown_error));
+            if (isViewAttached()) {
+                getView().showMessage(context.getString(R.string.unknown_error));
             }
         } else {
-            if (c()) {
-                d().showMessage(context.getString(R.string.no_net_error_message));
+            if (isViewAttached()) {
+                getView().showMessage(context.getString(R.string.no_net_error_message));
             }
         }
     }

@@ -10,7 +10,7 @@ import dagger.Subcomponent;
  * MerchantDetailFragment's fields.
  */
 @Subcomponent(modules = {MerchantModule.class, EventModule.class})
-public interface MerchantDetailSubcomponent extends com.github.piasy.b.b.a_2<MerchantDetailView, MerchantDetailPresenter> {
+public interface MerchantDetailSubcomponent extends com.github.piasy.yamvp.dagger2.BaseComponent<MerchantDetailView, MerchantDetailPresenter> {
 
     void inject(MerchantDetailFragment fragment);
 

@@ -7,7 +7,7 @@ import com.elnevan.promeg.elnevan.model.merchant.Merchant;
  * Contract driven by MerchantDetailPresenter; showMessage receives text already resolved from
  * string resources.
  */
-interface MerchantDetailView extends com.github.piasy.b.b_2 {
+interface MerchantDetailView extends com.github.piasy.yamvp.YaView {
     void showCountdownFinished();
 
     void showMerchant(Merchant merchant);
@@ -15,4 +15,6 @@ interface MerchantDetailView extends com.github.piasy.b.b_2 {
     void showEvent(Event event);
 
     void showMessage(String message);
+
+    void scrollDownDelayed();
 }

@@ -4,14 +4,14 @@ package com.elnevan.promeg.elnevan.features.merchant_detail;
  * Error callback for loadMerchant; onMerchantError maps the throwable to a no-network or generic
  * message.
  */
-final class MerchantErrorAction implements rx.c.b_2<Throwable> {
+final class MerchantErrorAction implements rx.functions.Action1<Throwable> {
     private final MerchantDetailPresenter presenter;
 
     private MerchantErrorAction(MerchantDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.b_2<Throwable> create(MerchantDetailPresenter presenter) {
+    public static rx.functions.Action1<Throwable> create(MerchantDetailPresenter presenter) {
         return new MerchantErrorAction(presenter);
     }
 

@@ -18,8 +18,8 @@ public class PriceList$PriceAdapter$PriceHolder_ViewBinding<T extends PriceList.
   public PriceList$PriceAdapter$PriceHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mDescription = Utils.a(source, R.id.mDescription, "field 'mDescription'", TextView.class);
-    target.mPrice = Utils.a(source, R.id.mPrice, "field 'mPrice'", TextView.class);
+    target.mDescription = Utils.findRequiredViewAsType(source, R.id.mDescription, "field 'mDescription'", TextView.class);
+    target.mPrice = Utils.findRequiredViewAsType(source, R.id.mPrice, "field 'mPrice'", TextView.class);
   }
 
   @Override

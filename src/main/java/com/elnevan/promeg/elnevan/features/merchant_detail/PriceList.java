@@ -89,7 +89,7 @@ public class PriceList {
     }
 
     void expandList(boolean isExpanded) {
-        g.a.a_2.a("onFootOnclick%f", mPriceList.getY());
+        timber.log.Timber.d("onFootOnclick%f", mPriceList.getY());
         // Only the footer calls this, and it exists only with more than three products, so
         // subList(0, 3) is in range.
         List<Product> showedItems = isExpanded ? products : products.subList(0, 3);
@@ -104,7 +104,7 @@ public class PriceList {
             boolean expanded = adapter.isExpanded();
             // Includes the footer row when one is shown.
             int count = parent.getAdapter().getItemCount();
-            int childPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).g();
+            int childPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
             int spacingDefault = parent.getResources().getDimensionPixelSize(R.dimen.merchant_detail_recyclerview_spacing_default);
             int spacingFootEnd2Start = parent.getResources().getDimensionPixelSize(R.dimen.merchant_detail_recyclerview_spacing_foot_end);
             int spacingNoFootEnd2Start = parent.getResources().getDimensionPixelSize(R.dimen.merchant_detail_recyclerview_spacing_nofoot_end);

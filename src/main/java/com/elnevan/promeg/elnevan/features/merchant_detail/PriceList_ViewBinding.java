@@ -17,7 +17,7 @@ public class PriceList_ViewBinding<T extends PriceList> implements Unbinder {
   public PriceList_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.mPriceList = Utils.a(source, R.id.mPriceList, "field 'mPriceList'", RecyclerView.class);
+    target.mPriceList = Utils.findRequiredViewAsType(source, R.id.mPriceList, "field 'mPriceList'", RecyclerView.class);
   }
 
   @Override

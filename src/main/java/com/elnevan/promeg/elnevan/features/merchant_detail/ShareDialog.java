@@ -17,7 +17,7 @@ import java.util.Locale;
  * Dialog offering share targets; it must be shown with a target fragment that implements
  * ShareProvider.
  */
-public class ShareDialog extends me.shaohui.a.a_2 {
+public class ShareDialog extends me.shaohui.bottomdialog.BaseBottomDialog {
 
     private ShareProvider shareResultListener;
 
@@ -40,7 +40,7 @@ public class ShareDialog extends me.shaohui.a.a_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a(1, R.style.ShareDialog);
+        setStyle(1, R.style.ShareDialog);
     }
 
     @Override
@@ -63,12 +63,12 @@ public class ShareDialog extends me.shaohui.a.a_2 {
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
         return R.layout.dialog_share;
     }
 
     @Override
-    public void a(View view) {
+    public void bindView(View view) {
         ButterKnife.bind(this, view);
     }
 
@@ -94,7 +94,7 @@ public class ShareDialog extends me.shaohui.a.a_2 {
 
     @OnClick(R.id.mCancel)
     void cancelOnclick() {
-        b().dismiss();
+        getDialog().dismiss();
     }
 
     /**
@@ -105,20 +105,20 @@ public class ShareDialog extends me.shaohui.a.a_2 {
         switch (target) {
             case 3: // WeChat friend
             case 4: // WeChat timeline
-                if (!me.shaohui.shareutil.f_2.b(getContext())) {
+                if (!me.shaohui.shareutil.ShareUtil.isWeiXinInstalled(getContext())) {
                     showToast(String.format(getString(R.string.share_hint_not_install), getString(R.string.share_wechat)));
                     return;
                 }
                 break;
             case 5: // Weibo
-                if (!me.shaohui.shareutil.f_2.a(getContext())) {
+                if (!me.shaohui.shareutil.ShareUtil.isWeiBoInstalled(getContext())) {
                     String format = String.format(getString(R.string.share_hint_not_install), getString(R.string.share_weibo));
                     showToast(format);
                     return;
                 }
                 break;
             case 6: // Facebook
-                if (!me.shaohui.shareutil.f_2.c(getContext())) {
+                if (!me.shaohui.shareutil.ShareUtil.isFacebookInstalled(getContext())) {
                     String format = String.format(getString(R.string.share_hint_not_install), getString(R.string.share_facebook));
                     showToast(format);
                     return;
@@ -136,8 +136,8 @@ public class ShareDialog extends me.shaohui.a.a_2 {
         } else {
             title = args.getString("share_title");
         }
-        me.shaohui.shareutil.f_2.a(getContext(), target, title, args.getString("share_summery"), args.getString("share_url"), ImageUrls.forPlatform(args.getString("share_icon"), target), shareResultListener.getShareHelper());
-        a();
+        me.shaohui.shareutil.ShareUtil.shareMedia(getContext(), target, title, args.getString("share_summery"), args.getString("share_url"), ImageUrls.withProcessing(args.getString("share_icon"), target), shareResultListener.getShareHelper());
+        dismiss();
     }
 
     void showToast(String hintInstall) {

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.heylotus.mece.R;
 import com.elnevan.promeg.elnevan.model.merchant.Tag;
 import com.zhy.view.flowlayout.FlowLayout;
-import com.elnevan.promeg.elnevan.features.merchant_detail.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;

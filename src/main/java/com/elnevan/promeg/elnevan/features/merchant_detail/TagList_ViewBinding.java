@@ -17,7 +17,7 @@ public class TagList_ViewBinding<T extends TagList> implements Unbinder {
   public TagList_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTags = Utils.a(source, R.id.mTags, "field 'mTags'", TagFlowLayout.class);
+    target.mTags = Utils.findRequiredViewAsType(source, R.id.mTags, "field 'mTags'", TagFlowLayout.class);
   }
 
   @Override

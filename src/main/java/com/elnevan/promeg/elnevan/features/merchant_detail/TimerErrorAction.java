@@ -4,14 +4,14 @@ package com.elnevan.promeg.elnevan.features.merchant_detail;
  * Error callback for startCountdown; the presenter picks a no-network or generic message from the
  * throwable.
  */
-final class TimerErrorAction implements rx.c.b_2<Throwable> {
+final class TimerErrorAction implements rx.functions.Action1<Throwable> {
     private final MerchantDetailPresenter presenter;
 
     private TimerErrorAction(MerchantDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.b_2<Throwable> create(MerchantDetailPresenter presenter) {
+    public static rx.functions.Action1<Throwable> create(MerchantDetailPresenter presenter) {
         return new TimerErrorAction(presenter);
     }
 

@@ -23,7 +23,7 @@ public class RecommendActivity extends SingleFragmentActivity {
     private RecommendSubcomponent presenter;
 
     @Override
-    public com.github.piasy.b.b.a_2 c() {
+    public RecommendSubcomponent getComponent() {
         return getPresenter();
     }
 
@@ -53,9 +53,9 @@ public class RecommendActivity extends SingleFragmentActivity {
      * Until this runs, getPresenter and c() return null.
      */
     @Override
-    protected void j() {
+    protected void initializeDi() {
         presenter = BootstrapApp.getInstance().getComponent()
-                .recommendSubcomponent();
+                .recommendListComponent();
     }
 
     public RecommendSubcomponent getPresenter() {

@@ -58,31 +58,31 @@ public class RecommendFragment
     String mRecommendDescription;
     @AutoBundleField
     String mPhotoUrl;
-    @BindView(R.id.ab_layout)
+    @BindView(R.id.mAbLayout)
     AppBarLayout mAbLayout;
-    @BindView(R.id.iv_cover)
+    @BindView(R.id.mIvCover)
     SimpleDraweeView mIvCover;
-    @BindView(R.id.iv_menu)
+    @BindView(R.id.mIvMenu)
     ImageView mIvMenu;
-    @BindView(R.id.iv_navigation)
+    @BindView(R.id.mIvNavigation)
     ImageView mIvNavigation;
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView(R.id.tv_big_title)
+    @BindView(R.id.mTvBigTitle)
     TextView mTvBigTitle;
-    @BindView(R.id.tv_description)
+    @BindView(R.id.mTvDescription)
     TextView mTvDescription;
-    @BindView(R.id.tv_title)
+    @BindView(R.id.mTvTitle)
     TextView mTvTitle;
 
     /**
-     * Starts EXPANDED to match the white icons and hidden small title set up in a(View).
+     * Starts EXPANDED to match the white icons and hidden small title set up in bindView(View).
      */
     private AppBarState appBarState = AppBarState.EXPANDED;
 
     private RecommendList recommendList;
 
-    private me.shaohui.shareutil.b.c_2 shareHelper;
+    private me.shaohui.shareutil.share.ShareListener shareHelper;
 
     @Override
     protected String getScreenName() {
@@ -90,13 +90,13 @@ public class RecommendFragment
     }
 
     @Override
-    protected int c() {
+    protected int getLayoutId() {
         return R.layout.fragment_recommend;
     }
 
     @Override
-    protected void a(View view) {
-        super.a(view);
+    protected void bindView(View view) {
+        super.bindView(view);
 
         // FLAG_TRANSLUCENT_STATUS exists only from API 19 (KitKat), hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -120,7 +120,7 @@ public class RecommendFragment
         mIvNavigation.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_back_white));
         mIvMenu.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_share));
         mIvNavigation.setOnClickListener(RecommendFragmentShareListener.create(this));
-        mAbLayout.a(AppBarOffsetListener.create(this));
+        mAbLayout.addOnOffsetChangedListener(AppBarOffsetListener.create(this));
 
         recommendList = new RecommendList(this,
                 (ViewGroup) view,
@@ -166,13 +166,13 @@ public class RecommendFragment
     }
 
     @Override
-    protected void g() {
-        super.g();
+    protected void initData() {
+        super.initData();
 
-        a.loadTopics(mRecommendId);
+        presenter.loadTopics(mRecommendId);
     }
 
-    @OnClick(R.id.iv_menu)
+    @OnClick(R.id.mIvMenu)
     void share() {
         // Locale.ENGLISH keeps %d in ASCII digits whatever the device locale; id 42 gives
         // ...topic.html?id=42.
@@ -188,13 +188,13 @@ public class RecommendFragment
     }
 
     @Override
-    protected void a(RecommendSubcomponent recommendSubcomponent) {
+    protected void injectDependencies(RecommendSubcomponent recommendSubcomponent) {
         recommendSubcomponent.inject(this);
     }
 
     @Override
     public void onMerchantClick(Merchant merchant) {
-        a(MerchantDetailActivityAutoBundle.createIntentBuilder(merchant)
+        startActivitySafely(MerchantDetailActivityAutoBundle.createIntentBuilder(merchant)
                 .build(getContext()));
     }
 
@@ -207,7 +207,7 @@ public class RecommendFragment
     }
 
     @Override
-    public me.shaohui.shareutil.b.c_2 getShareHelper() {
+    public me.shaohui.shareutil.share.ShareListener getShareHelper() {
         // Built lazily on first request from the application context and reused afterwards.
         if (shareHelper == null) {
             shareHelper = new ShareListener(getActivity().getApplicationContext());

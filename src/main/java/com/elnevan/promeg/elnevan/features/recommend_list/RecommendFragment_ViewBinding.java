@@ -29,15 +29,15 @@ public class RecommendFragment_ViewBinding<T extends RecommendFragment> implemen
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.a(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvTitle = Utils.a(source, R.id.mTvTitle, "field 'mTvTitle'", TextView.class);
-    target.mIvNavigation = Utils.a(source, R.id.mIvNavigation, "field 'mIvNavigation'", ImageView.class);
-    target.mIvCover = Utils.a(source, R.id.mIvCover, "field 'mIvCover'", SimpleDraweeView.class);
-    target.mAbLayout = Utils.a(source, R.id.mAbLayout, "field 'mAbLayout'", AppBarLayout.class);
-    target.mTvBigTitle = Utils.a(source, R.id.mTvBigTitle, "field 'mTvBigTitle'", TextView.class);
-    target.mTvDescription = Utils.a(source, R.id.mTvDescription, "field 'mTvDescription'", TextView.class);
-    view = Utils.a(source, R.id.mIvMenu, "field 'mIvMenu' and method 'share'");
-    target.mIvMenu = Utils.b(view, R.id.mIvMenu, "field 'mIvMenu'", ImageView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.mTvTitle, "field 'mTvTitle'", TextView.class);
+    target.mIvNavigation = Utils.findRequiredViewAsType(source, R.id.mIvNavigation, "field 'mIvNavigation'", ImageView.class);
+    target.mIvCover = Utils.findRequiredViewAsType(source, R.id.mIvCover, "field 'mIvCover'", SimpleDraweeView.class);
+    target.mAbLayout = Utils.findRequiredViewAsType(source, R.id.mAbLayout, "field 'mAbLayout'", AppBarLayout.class);
+    target.mTvBigTitle = Utils.findRequiredViewAsType(source, R.id.mTvBigTitle, "field 'mTvBigTitle'", TextView.class);
+    target.mTvDescription = Utils.findRequiredViewAsType(source, R.id.mTvDescription, "field 'mTvDescription'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mIvMenu, "field 'mIvMenu' and method 'share'");
+    target.mIvMenu = Utils.castView(view, R.id.mIvMenu, "field 'mIvMenu'", ImageView.class);
     menuView = view;
     // Menu clicks call the fragment's share method. The debouncing base class filters rapid repeat
     // clicks.

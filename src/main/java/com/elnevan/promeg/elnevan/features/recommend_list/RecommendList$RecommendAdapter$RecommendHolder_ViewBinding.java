@@ -19,11 +19,11 @@ public class RecommendList$RecommendAdapter$RecommendHolder_ViewBinding<T extend
   public RecommendList$RecommendAdapter$RecommendHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mPic = Utils.a(source, R.id.mPic, "field 'mPic'", SimpleDraweeView.class);
-    target.mTitle = Utils.a(source, R.id.mTitle, "field 'mTitle'", TextView.class);
-    target.mDescription = Utils.a(source, R.id.mDescription, "field 'mDescription'", TextView.class);
-    target.mSpend = Utils.a(source, R.id.mSpend, "field 'mSpend'", TextView.class);
-    target.mLocation = Utils.a(source, R.id.mLocation, "field 'mLocation'", TextView.class);
+    target.mPic = Utils.findRequiredViewAsType(source, R.id.mPic, "field 'mPic'", SimpleDraweeView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.mTitle, "field 'mTitle'", TextView.class);
+    target.mDescription = Utils.findRequiredViewAsType(source, R.id.mDescription, "field 'mDescription'", TextView.class);
+    target.mSpend = Utils.findRequiredViewAsType(source, R.id.mSpend, "field 'mSpend'", TextView.class);
+    target.mLocation = Utils.findRequiredViewAsType(source, R.id.mLocation, "field 'mLocation'", TextView.class);
   }
 
   @Override

@@ -40,7 +40,7 @@ public class RecommendList {
     ButterKnife.bind(this,root);
     mRecommendList.setLayoutManager(new LinearLayoutManager(root.getContext(), LinearLayoutManager.VERTICAL, false));
     // Divider, header and footer sizes come from dimension resources and are given in pixels.
-    mRecommendList.a(new DividerItemDecoration2(root.getContext().getResources().getDimensionPixelSize(R.dimen.recommend_recommend_item_divider),
+    mRecommendList.addItemDecoration(new DividerItemDecoration2(root.getContext().getResources().getDimensionPixelSize(R.dimen.recommend_recommend_item_divider),
             root.getContext().getResources().getDimensionPixelSize(R.dimen.recommend_recommend_item_header),
             root.getContext().getResources().getDimensionPixelSize(R.dimen.recommend_recommend_item_footer), OrientationHelper.VERTICAL));
     adapter = new RecommendAdapter(imageHelper, locationFormatter);
@@ -81,20 +81,20 @@ public class RecommendList {
     @Override
     public void onBindViewHolder(RecommendHolder holder, int position) {
       Merchant merchant = merchants.get(position);
-      holder.mTitle.setText(merchant.title());
-      holder.mDescription.setText(merchant.description());
+      holder.mTitle.setText(merchant.getName());
+      holder.mDescription.setText(merchant.getBio());
       // Stored on the holder so a click reports the merchant the row currently shows, even after
       // the holder has been recycled for another position.
       holder.merchant = merchants.get(position);
-      holder.mLocation.setText(locationFormatter.formatDistance(merchant.location()));
-      holder.mPic.setImageURI(imageHelper.sizedUri(0, merchant.pic()));
+      holder.mLocation.setText(locationFormatter.formatDistance(merchant.getDistance()));
+      holder.mPic.setImageURI(imageHelper.sizedUri(0, merchant.getPhotoUrl()));
       // Rows without a spend hide the field. Both branches set visibility because holders are
       // reused between rows.
-      if (merchant.spend() == null){
+      if (merchant.getLowestPrice() == null){
         holder.mSpend.setVisibility(View.GONE);
       }else {
         holder.mSpend.setVisibility(View.VISIBLE);
-        holder.mSpend.setText(merchant.spend());
+        holder.mSpend.setText(merchant.getLowestPrice());
       }
       // A new listener is created on each bind. It reads holder.merchant when the click happens.
       holder.itemView.setOnClickListener(RecommendHolderClickListener.create(this,holder));

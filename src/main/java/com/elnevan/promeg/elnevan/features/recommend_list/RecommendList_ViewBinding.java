@@ -18,7 +18,7 @@ public class RecommendList_ViewBinding<T extends RecommendList> implements Unbin
   public RecommendList_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mRecommendList = Utils.a(source, R.id.mRecommendList, "field 'mRecommendList'", RecyclerView.class);
+    target.mRecommendList = Utils.findRequiredViewAsType(source, R.id.mRecommendList, "field 'mRecommendList'", RecyclerView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.elnevan.promeg.elnevan.features.recommend_list;
 import android.content.Context;
 
 import com.baidu.location.BDLocation;
-import com.github.piasy.b.c.b_2;
+import com.github.piasy.yamvp.rx.YaRxPresenter;
 import com.heylotus.mece.R;
 import com.elnevan.promeg.elnevan.location.LocationService;
 import com.elnevan.promeg.elnevan.model.topic.Topic;
@@ -20,7 +20,7 @@ import rx.schedulers.Schedulers;
 /**
  * Loads topics for the current location and passes the results or errors to the attached view.
  */
-public class RecommendPresenter extends b_2<RecommendView> {
+public class RecommendPresenter extends YaRxPresenter<RecommendView> {
     private final TopicRepository topicRepository;
     private final LocationService helper;
     private final Context context;
@@ -38,12 +38,12 @@ public class RecommendPresenter extends b_2<RecommendView> {
      * page is captured when the chain is built, so each call fetches only that page.
      */
     void loadTopics(final int page) {
-        b(helper.observeLocation()
-                .c(1)
-                .c(RecommendLocationFunc.create(this,page))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(TopicLoadedAction.create(this), LoadErrorAction.create(this)));
+        addUtilDestroy(helper.observeLocation()
+                .take(1)
+                .flatMap(RecommendLocationFunc.create(this,page))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TopicLoadedAction.create(this), LoadErrorAction.create(this)));
     }
 
     /**
@@ -54,8 +54,8 @@ public class RecommendPresenter extends b_2<RecommendView> {
     }
 
     void onTopicLoaded(Topic topic) {
-        if (c()){
-            d().showTopics(topic);
+        if (isViewAttached()){
+            getView().showTopics(topic);
         }
     }
 
@@ -65,12 +65,12 @@ public class RecommendPresenter extends b_2<RecommendView> {
     void onLoadError(Throwable e) {
         // Timeouts and failed host lookups are reported as a missing network
         if (e instanceof SocketTimeoutException || (e.getMessage() != null && e.getMessage().contains("No address associated with hostname"))){
-            if (c()){
-                d().showError(context.getString(R.string.no_net_error_message));
+            if (isViewAttached()){
+                getView().showError(context.getString(R.string.no_net_error_message));
             }
         }else {
-            if (c()){
-                d().showError(context.getString(R.string.unknown_error));
+            if (isViewAttached()){
+                getView().showError(context.getString(R.string.unknown_error));
             }
         }
     }

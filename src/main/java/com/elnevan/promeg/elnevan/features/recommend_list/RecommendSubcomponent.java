@@ -1,6 +1,6 @@
 package com.elnevan.promeg.elnevan.features.recommend_list;
 
-import com.github.piasy.b.b.a_2;
+import com.github.piasy.yamvp.dagger2.BaseComponent;
 import com.elnevan.promeg.elnevan.model.topic.TopicModule;
 
 import dagger.Subcomponent;
@@ -10,6 +10,6 @@ import dagger.Subcomponent;
  * injected members.
  */
 @Subcomponent(modules = {TopicModule.class})
-public interface RecommendSubcomponent extends a_2<RecommendView, RecommendPresenter> {
+public interface RecommendSubcomponent extends BaseComponent<RecommendView, RecommendPresenter> {
   void inject(RecommendFragment fragment);
 }

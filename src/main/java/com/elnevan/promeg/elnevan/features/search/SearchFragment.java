@@ -76,7 +76,7 @@ public class SearchFragment extends TrackedActivity<SearchView,
     return false;
   }
 
-  @Override protected void injectComponent(SearchSubcomponent subComponent) {
+  @Override protected void injectDependencies(SearchSubcomponent subComponent) {
     subComponent.inject(this);
   }
 
@@ -84,14 +84,14 @@ public class SearchFragment extends TrackedActivity<SearchView,
    * The generated binding also wires this to taps on the preview line. Blank or whitespace-only
    * input is ignored, so no search runs and the keyboard stays up.
    */
-  @OnClick public void submitQuery() {
+  @OnClick(R.id.mQueryPreview) public void submitQuery() {
     if (mQuery.getText().toString().trim().length() == 0)
       return;
     presenter.search(mQuery.getText());
     keyboardHelper.hideKeyboard(mQuery);
   }
 
-  @OnClick public void close() {
+  @OnClick(R.id.mBtnClose) public void close() {
     getActivity().finish();
   }
 
@@ -137,7 +137,7 @@ public class SearchFragment extends TrackedActivity<SearchView,
   }
 
   @Override public void onMerchantSelected(Merchant merchant) {
-    a(MerchantDetailActivityAutoBundle.createIntentBuilder(merchant).build(getContext()));
+    startActivitySafely(MerchantDetailActivityAutoBundle.createIntentBuilder(merchant).build(getContext()));
   }
 
   @Override public void showToast(String message) {

@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers;
  * Drives the search screen. It previews typed text, shows the keyboard, and fetches merchants for
  * the current location.
  */
-public class SearchPresenter extends com.github.piasy.b.c.b_2<SearchView> {
+public class SearchPresenter extends com.github.piasy.yamvp.rx.YaRxPresenter<SearchView> {
 
   private final MerchantService merchantService;
   private final Context context;
@@ -44,34 +44,34 @@ public class SearchPresenter extends com.github.piasy.b.c.b_2<SearchView> {
   }
 
   /**
-   * After super.a, subscribes query changes to the preview and schedules the keyboard 50 ms later
+   * After super.attachView, subscribes query changes to the preview and schedules the keyboard 50 ms later
    * on the main thread.
    */
-  @Override public void a(SearchView view) {
-    super.a(view);
+  @Override public void attachView(SearchView view) {
+    super.attachView(view);
 
     // Hook up query handling
-    a(d().queryChanges().b(1)
+    addUtilStop(getView().queryChanges().skip(1)
       .subscribe(SearchPreviewAction.create(this), RxErrorHandling.ON_ERROR));
 
     // Show the keyboard after a short delay
-    a(Observable.b(50L, TimeUnit.MILLISECONDS)
-      .a(AndroidSchedulers.mainThread())
+    addUtilStop(Observable.timer(50L, TimeUnit.MILLISECONDS)
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(SearchKeyboardAction.create(this), RxErrorHandling.ON_ERROR));
   }
 
   /**
-   * The view is only updated when c() returns true.
+   * The view is only updated while a view is attached.
    */
   void previewQuery(CharSequence query) {
-    if (c()) {
-      d().showPreview(query);
+    if (isViewAttached()) {
+      getView().showPreview(query);
     }
   }
 
   void showKeyboard(Long aLong) {
-    if (c()) {
-      d().showKeyboard();
+    if (isViewAttached()) {
+      getView().showKeyboard();
     }
   }
 
@@ -80,8 +80,8 @@ public class SearchPresenter extends com.github.piasy.b.c.b_2<SearchView> {
    * sortOrder with the query as passed.
    */
   void search(final CharSequence query) {
-    b(locationService.observeLocation()
-        .c(new Func1<BDLocation, Observable<? extends List<Merchant>>>() {
+    addUtilDestroy(locationService.observeLocation()
+        .flatMap(new Func1<BDLocation, Observable<? extends List<Merchant>>>() {
           @Override public Observable<? extends List<Merchant>> call(BDLocation location) {
             return merchantService.searchMerchants(query,
                 location.getLatitude(),
@@ -90,8 +90,8 @@ public class SearchPresenter extends com.github.piasy.b.c.b_2<SearchView> {
                 200);
           }
         })
-        .a(AndroidSchedulers.mainThread())
-        .b(Schedulers.c())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
         .subscribe(SearchResultsAction.create(this), SearchErrorAction.create(this)));
   }
 
@@ -102,11 +102,11 @@ public class SearchPresenter extends com.github.piasy.b.c.b_2<SearchView> {
   void handleResults(final List<Merchant> merchants) {
 
     for (Merchant merchant : merchants) {
-      g.a.a_2.a("searchMerchant%s", merchant);
+      timber.log.Timber.d("searchMerchant%s", merchant);
     }
 
-    if (c()) {
-      d().showResults(Collections.<Category>emptyList(), merchants);
+    if (isViewAttached()) {
+      getView().showResults(Collections.<Category>emptyList(), merchants);
     }
   }
 
@@ -117,11 +117,11 @@ public class SearchPresenter extends com.github.piasy.b.c.b_2<SearchView> {
   void handleError(Throwable throwable) {
     if (throwable instanceof SocketTimeoutException || (throwable.getMessage() != null && throwable.getMessage().contains("No address associated with hostname"))) {
       // Offline
-      if (c())
-        d().showToast(context.getString(R.string.no_net_error_message));
+      if (isViewAttached())
+        getView().showToast(context.getString(R.string.no_net_error_message));
     } else {
-      if (c())
-        d().showToast(context.getString(R.string.unknown_error));
+      if (isViewAttached())
+        getView().showToast(context.getString(R.string.unknown_error));
     }
   }
 

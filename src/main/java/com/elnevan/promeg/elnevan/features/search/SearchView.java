@@ -10,7 +10,7 @@ import rx.Observable;
 /**
  * The contract the presenter drives. queryChanges supplies the text stream that feeds showPreview.
  */
-interface SearchView extends com.github.piasy.b.b_2 {
+interface SearchView extends com.github.piasy.yamvp.YaView {
   void showPreview(CharSequence query);
 
   void showToast(String message);

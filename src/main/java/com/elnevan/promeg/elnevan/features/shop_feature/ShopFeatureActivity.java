@@ -12,19 +12,15 @@ public class ShopFeatureActivity extends SingleFragmentActivity {
   @AutoBundleField Guide mGuide;
   private ShopFeatureSubcomponent component;
 
-  @Override public com.github.piasy.b.b.a_2 c() {
-    return getComponent();
-  }
-
   @Override protected void setupContent() {
     // Passes the guide on to the fragment through the fragment's own bundle builder.
     setFragment(ShopFeatureFragmentAutoBundle.createFragmentBuilder( mGuide ).build());
   }
 
-  @Override protected void initializeComponent() {
+  @Override protected void initializeDi() {
     BootstrapApp app = BootstrapApp.getInstance();
     // The subcomponent comes from the app-wide component.
-    component = app.getComponent().shopFeatureSubcomponent();
+    component = app.getComponent().shopFeatureComponent();
   }
 
 

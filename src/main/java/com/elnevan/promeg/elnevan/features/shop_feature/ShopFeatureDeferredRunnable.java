@@ -1,7 +1,7 @@
 package com.elnevan.promeg.elnevan.features.shop_feature;
 
 /**
- * Wraps fragment.runDeferredTask as a Runnable and keeps a strong reference to the fragment until
+ * Wraps fragment.updateStatusBarHeight as a Runnable and keeps a strong reference to the fragment until
  * it is run or dropped.
  */
 final class ShopFeatureDeferredRunnable implements Runnable {
@@ -17,6 +17,6 @@ final class ShopFeatureDeferredRunnable implements Runnable {
 
   @Override
   public void run() {
-    fragment.runDeferredTask();
+    fragment.updateStatusBarHeight();
   }
 }

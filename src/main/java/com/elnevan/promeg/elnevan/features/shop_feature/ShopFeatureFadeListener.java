@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /**
- * Calls ShopFeatureFragment.updateFade for one view on every animation frame, and keeps that view
+ * Calls ShopFeatureFragment.updateShowAlpha for one view on every animation frame, and keeps that view
  * referenced while the animator holds it.
  */
 final class ShopFeatureFadeListener implements ValueAnimator.AnimatorUpdateListener {
@@ -20,6 +20,6 @@ final class ShopFeatureFadeListener implements ValueAnimator.AnimatorUpdateListe
 
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
-    ShopFeatureFragment.updateFade(view, animation);
+    ShopFeatureFragment.updateShowAlpha(view, animation);
   }
 }

@@ -32,6 +32,7 @@ import com.elnevan.promeg.base.util.ToastShower;
 import com.elnevan.promeg.elnevan.share.ShareListener;
 import com.elnevan.promeg.elnevan.share.ShareProvider;
 import com.elnevan.promeg.elnevan.features.map.MapActivity;
+import com.elnevan.promeg.elnevan.features.merchant_detail.MerchantDetailActivity;
 import com.elnevan.promeg.elnevan.features.merchant_detail.MerchantDetailActivityAutoBundle;
 import com.elnevan.promeg.elnevan.features.merchant_detail.ShareDialog;
 import com.elnevan.promeg.elnevan.model.guide.Guide;
@@ -65,7 +66,7 @@ public class ShopFeatureFragment
     private boolean toolbarVisible = false;
     private ValueAnimator toolbarAnimator;
 
-    private me.shaohui.shareutil.b.c_2 shareHelper;
+    private me.shaohui.shareutil.share.ShareListener shareHelper;
 
     @Override
     protected int getLayoutId() {
@@ -210,43 +211,45 @@ public class ShopFeatureFragment
                 return false;
             }
         });
-        g.a.a_2.a( "initWebinitWeb %s", GuideUrls.guideUrlWithApp(mGuide.getId()));
+        timber.log.Timber.d( "initWebinitWeb %s", GuideUrls.guideUrlWithApp(mGuide.getId()));
         // Loads the app variant of the guide URL; share uses the plain guide URL.
         mWebView.loadUrl(GuideUrls.guideUrlWithApp(mGuide.getId()));
     }
 
     void openMerchant(int id) {
-        a(MerchantDetailActivityAutoBundle.createIntentBuilder(mGuide.getMerchant()).build(getContext()));
+        // The guide's own merchant opens at once; any other id is loaded by the detail screen.
+        startActivitySafely(id == mGuide.getMerchant().getId() ? MerchantDetailActivityAutoBundle.createIntentBuilder(mGuide.getMerchant()).build(getContext())
+                : new Intent(Intent.ACTION_VIEW, Uri.parse("tourguide://detail?type=merchant&id=" + id), getContext(), MerchantDetailActivity.class));
     }
 
     void openMap(String title, float lon, float la) {
-        a(MapActivity.createIntent(getContext(),lon,la));
+        startActivitySafely(MapActivity.createIntent(getContext(),lon,la));
     }
 
     void dialPhone(String phoneNumber) {
         // ACTION_DIAL opens the dialer with the number filled in; it does not place the call.
         Intent intent = new Intent(Intent.ACTION_DIAL,Uri.parse("tel:"+phoneNumber));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        a(intent);
+        startActivitySafely(intent);
     }
 
 
-    @Override protected void injectComponent(ShopFeatureSubcomponent subcomponent) {
+    @Override protected void injectDependencies(ShopFeatureSubcomponent subcomponent) {
         subcomponent.inject(this);
     }
 
-    @OnClick void back(){
+    @OnClick(R.id.mIvNavigation) void back(){
         getActivity().finish();
     }
 
-    @OnClick void share() {
+    @OnClick(R.id.mIvMenu) void share() {
         // A null description is passed as an empty string.
         ShareDialog dialog = ShareDialog.newInstance(mGuide.getCoverImage(), GuideUrls.guideUrl(mGuide.getId()), mGuide.getTitle(), 1, mGuide.getDescription() == null ? "":mGuide.getDescription());
         dialog.setTargetFragment( ShopFeatureFragment.this, Activity.RESULT_OK);
-        dialog.show( getActivity().e());
+        dialog.show( getActivity().getSupportFragmentManager());
     }
 
-    @Override public me.shaohui.shareutil.b.c_2 getShareHelper() {
+    @Override public me.shaohui.shareutil.share.ShareListener getShareHelper() {
         // Created lazily with the application context, so it does not hold the activity.
         if (shareHelper == null) {
             shareHelper = new ShareListener(getActivity().getApplicationContext());

@@ -6,7 +6,7 @@ import com.elnevan.promeg.base.util.ToastShower;
 import dagger.MembersInjector;
 
 /**
- * Fills the fragment's presenter and repository fields. Each injectMembers call asks the providers
+ * Fills the fragment's dimensionUtils and toastShower fields. Each injectMembers call asks the providers
  * again, so their scope decides whether instances are shared.
  */
 public final class ShopFeatureFragmentMembersInjector implements MembersInjector<ShopFeatureFragment> {
@@ -36,7 +36,7 @@ public final class ShopFeatureFragmentMembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
-    instance.repository = repositoryProvider.get();
+    instance.dimensionUtils = presenterProvider.get();
+    instance.toastShower = repositoryProvider.get();
   }
 }

@@ -19,6 +19,6 @@ final class ShopFeatureIntCallback implements MerchantListener {
 
   @Override
   public void onMerchantId(int merchantId) {
-    fragment.onMerchantId(merchantId);
+    fragment.openMerchant(merchantId);
   }
 }

@@ -3,7 +3,7 @@ package com.elnevan.promeg.elnevan.features.shop_feature;
 import com.elnevan.promeg.elnevan.web.GeoUrlHandler.GeoListener;
 
 /**
- * Passes the location name and coordinates to fragment.onLocation unchanged. Nothing is checked
+ * Passes the location name and coordinates to fragment.openMap unchanged. Nothing is checked
  * here, and the fragment is held strongly.
  */
 final class ShopFeatureJsCallback implements GeoListener {
@@ -19,6 +19,6 @@ final class ShopFeatureJsCallback implements GeoListener {
 
   @Override
   public void onLocation(String name, float latitude, float longitude) {
-    fragment.onLocation(name, latitude, longitude);
+    fragment.openMap(name, latitude, longitude);
   }
 }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /**
- * Calls ShopFeatureFragment.updateReveal for the same view on every animation frame. The view
+ * Calls ShopFeatureFragment.updateHideAlpha for the same view on every animation frame. The view
  * stays referenced while the animator keeps this listener.
  */
 final class ShopFeatureRevealListener implements ValueAnimator.AnimatorUpdateListener {
@@ -20,6 +20,6 @@ final class ShopFeatureRevealListener implements ValueAnimator.AnimatorUpdateLis
 
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
-    ShopFeatureFragment.updateReveal(view, animation);
+    ShopFeatureFragment.updateHideAlpha(view, animation);
   }
 }

@@ -19,11 +19,11 @@ public class SplashActivity extends SingleFragmentActivity {
     }
 
     @Override
-    protected void initInjector() {
-        // Assigned here; until initInjector has run, getSubcomponent and getInjector return null.
+    protected void initializeDi() {
+        // Assigned here; until initializeDi has run, getSubcomponent and getComponent return null.
         subcomponent = BootstrapApp.getInstance()
                                    .getComponent()
-                                   .splashSubcomponent();
+                                   .splashComponent();
     }
 
     public SplashSubcomponent getSubcomponent() {
@@ -31,7 +31,7 @@ public class SplashActivity extends SingleFragmentActivity {
     }
 
     @Override
-    public com.github.piasy.b.b.a_2 getInjector() {
+    public com.github.piasy.yamvp.dagger2.BaseComponent getComponent() {
         return getSubcomponent();
     }
 

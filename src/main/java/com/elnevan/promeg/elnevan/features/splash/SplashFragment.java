@@ -44,14 +44,14 @@ public class SplashFragment extends TrackedActivity<SplashView, SplashPresenter,
     }
 
     @Override
-    protected void inject(SplashSubcomponent subcomponent) {
+    protected void injectDependencies(SplashSubcomponent subcomponent) {
         subcomponent.inject(this);
     }
 
     @Override
     public void onPermissionResult(boolean granted) {
         if (granted) {
-            launchActivity(new Intent(getContext(), HomeActivity.class));
+            startActivitySafely(new Intent(getContext(), HomeActivity.class));
             // Finishing removes the splash screen, so Back from the home screen does not return
             // here.
             getActivity().finish();

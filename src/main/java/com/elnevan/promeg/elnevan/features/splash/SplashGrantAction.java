@@ -3,14 +3,14 @@ package com.elnevan.promeg.elnevan.features.splash;
 /**
  * Casts each emitted value to Boolean for onPermissionsGranted; a value of any other type throws.
  */
-final class SplashGrantAction implements rx.c.b_2 {
+final class SplashGrantAction implements rx.functions.Action1 {
   private final SplashPresenter presenter;
 
   private SplashGrantAction(SplashPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static rx.c.b_2 create(SplashPresenter presenter) {
+  public static rx.functions.Action1 create(SplashPresenter presenter) {
     return new SplashGrantAction(presenter);
   }
 

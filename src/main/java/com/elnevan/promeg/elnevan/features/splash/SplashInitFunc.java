@@ -6,7 +6,7 @@ import android.app.Activity;
  * Casts the emitted value to Boolean and passes it, with the captured activity, to
  * initImageLoader. Any other type throws ClassCastException.
  */
-final class SplashInitFunc implements rx.c.e_2 {
+final class SplashInitFunc implements rx.functions.Func1 {
   private final SplashPresenter presenter;
   private final Activity activity;
 
@@ -15,7 +15,7 @@ final class SplashInitFunc implements rx.c.e_2 {
     this.activity = activity;
   }
 
-  public static rx.c.e_2 create(SplashPresenter presenter, Activity activity) {
+  public static rx.functions.Func1 create(SplashPresenter presenter, Activity activity) {
     return new SplashInitFunc(presenter, activity);
   }
 

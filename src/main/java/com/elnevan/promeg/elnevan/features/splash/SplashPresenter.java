@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import c.w;
+import okhttp3.OkHttpClient;
 
 import com.joanzapata.iconify.Iconify;
 import com.joanzapata.iconify.fonts.MaterialModule;
@@ -17,12 +17,12 @@ import javax.inject.Named;
  * Keeps the client named "FRESCO_HTTP_CLIENT" for the image pipeline, which is set up only after
  * permissions are granted.
  */
-public class SplashPresenter extends com.github.piasy.b.c.b_2<SplashView> {
+public class SplashPresenter extends com.github.piasy.yamvp.rx.YaRxPresenter<SplashView> {
 
-    private final w httpClient;
+    private final OkHttpClient httpClient;
 
     @Inject
-    SplashPresenter(@Named("FRESCO_HTTP_CLIENT") w httpClient) {
+    SplashPresenter(@Named("FRESCO_HTTP_CLIENT") OkHttpClient httpClient) {
         this.httpClient = httpClient;
     }
 
@@ -31,17 +31,17 @@ public class SplashPresenter extends com.github.piasy.b.c.b_2<SplashView> {
      * SplashGrantAction. Errors go to RxErrorHandling.ON_ERROR, not to the view.
      */
     void requestPermissions(Activity activity) {
-        b(com.tbruyelle.rxpermissions.b_2.a(activity.getApplicationContext())
-                   .b(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        addUtilDestroy(com.tbruyelle.rxpermissions.RxPermissions.getInstance(activity.getApplicationContext())
+                   .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                       Manifest.permission.READ_PHONE_STATE,
                       Manifest.permission.ACCESS_FINE_LOCATION,
                       Manifest.permission.ACCESS_COARSE_LOCATION,
                       Manifest.permission.ACCESS_NETWORK_STATE,
                       Manifest.permission.ACCESS_WIFI_STATE)
-                   .e(SplashInitFunc.create(this, activity))
-                   .a(rx.a.b.a_2.a())
-                   .b(rx.f.a_2.c())
-                   .a(SplashGrantAction.create(this), RxErrorHandling.ON_ERROR));
+                   .map(SplashInitFunc.create(this, activity))
+                   .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                   .subscribeOn(rx.schedulers.Schedulers.io())
+                   .subscribe(SplashGrantAction.create(this), RxErrorHandling.ON_ERROR));
     }
 
     // Sets up icon fonts and the image pipeline only once the permissions are granted.
@@ -51,19 +51,19 @@ public class SplashPresenter extends com.github.piasy.b.c.b_2<SplashView> {
         if (granted) {
             Iconify.with(new MaterialModule());
             // The application context keeps the pipeline from holding on to the activity.
-            com.facebook.imagepipeline.f.h_2 config = com.facebook.imagepipeline.f.h_2.a(activity.getApplicationContext())
-                            .a(new com.facebook.imagepipeline.b.a.a_2(httpClient))
-                            .a(true)
-                            .a(Bitmap.Config.RGB_565)
-                            .b();
-            com.facebook.drawee.a.a.a_2.a(activity.getApplicationContext(), config);
+            com.facebook.imagepipeline.core.ImagePipelineConfig config = com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(activity.getApplicationContext())
+                            .setNetworkFetcher(new com.facebook.imagepipeline.backends.okhttp3.OkHttpNetworkFetcher(httpClient))
+                            .setDownsampleEnabled(true)
+                            .setBitmapsConfig(Bitmap.Config.RGB_565)
+                            .build();
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(activity.getApplicationContext(), config);
         }
         return granted;
     }
 
     void onPermissionsGranted(Boolean granted) {
-        if (c()) {
-            d().onPermissionResult(granted);
+        if (isViewAttached()) {
+            getView().onPermissionResult(granted);
         }
     }
 }

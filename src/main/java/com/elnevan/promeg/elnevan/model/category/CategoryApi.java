@@ -12,7 +12,7 @@ interface CategoryApi {
    * under the expand key.
    */
   @GET("categories")
-  rx.e_2<List<Category>> fetchCategories (@Query("parent_id") int parentId,
+  rx.Observable<List<Category>> fetchCategories (@Query("parent_id") int parentId,
                                      @Query("city_id") int cityId,
                                      @Query("expand") String order,
                                      @Query("status") int status);

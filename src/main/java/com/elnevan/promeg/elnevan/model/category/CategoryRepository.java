@@ -2,7 +2,7 @@ package com.elnevan.promeg.elnevan.model.category;
 
 import android.content.Context;
 
-import com.elnevan.promeg.elnevan.model.R;
+import com.heylotus.mece.R;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class CategoryRepository {
   /**
    * Always asks the server to expand total_merchants.
    */
-  public rx.e_2<List<Category>> fetchCategoriesByTotalMerchants (
+  public rx.Observable<List<Category>> fetchCategoriesByTotalMerchants (
       int parentId, int cityId, int status) {
       return api.fetchCategories(parentId, cityId, "total_merchants", status);
   }

@@ -9,6 +9,6 @@ interface EventApi {
      * Fetches one event by id. expands is sent as the "expand" query parameter.
      */
     @GET("events/{eventId}")
-    rx.e_2<Event> fetchEvent(@Path("eventId") int eventId,
+    rx.Observable<Event> fetchEvent(@Path("eventId") int eventId,
                         @Query("expand") String expands);
 }

@@ -13,7 +13,7 @@ public class EventRepository {
     /**
      * returns the event with its tags
      */
-    public rx.e_2<Event> fetchEventWithTags(int eventId) {
+    public rx.Observable<Event> fetchEventWithTags(int eventId) {
         // Sends "tags" as the expand value. tags can still be null if the response omits them.
         return api.fetchEvent(eventId, "tags");
     }

@@ -1,6 +1,6 @@
 package com.elnevan.promeg.elnevan.model.merchant;
 
-import e.c.a.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holder whose equality depends on id, createdAt and content together.
@@ -9,13 +9,13 @@ abstract class $$AutoValue_Comment extends Comment {
 
   private final int id;
 
-  private final s createdAt;
+  private final ZonedDateTime createdAt;
 
   private final String content;
 
   $$AutoValue_Comment(
       int id,
-      s createdAt,
+      ZonedDateTime createdAt,
       String content) {
     this.id = id;
     // createdAt and content are required. A null throws here, which is why equals and hashCode
@@ -36,7 +36,7 @@ abstract class $$AutoValue_Comment extends Comment {
   }
 
   @Override
-  public s getDate() {
+  public ZonedDateTime getDate() {
     return createdAt;
   }
 

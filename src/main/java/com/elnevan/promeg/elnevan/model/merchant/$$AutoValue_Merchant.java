@@ -428,8 +428,8 @@ abstract class $$AutoValue_Merchant extends Merchant {
       return this;
     }
     @Override
-    public Merchant.Builder setAddress(String officeHours) {
-      this.officeHours = officeHours;
+    public Merchant.Builder setAddress(String address) {
+      this.address = address;
       return this;
     }
     @Override
@@ -438,18 +438,18 @@ abstract class $$AutoValue_Merchant extends Merchant {
       return this;
     }
     @Override
-    public Merchant.Builder setPhone(String address) {
-      this.address = address;
-      return this;
-    }
-    @Override
-    public Merchant.Builder setDescription(String phone) {
+    public Merchant.Builder setPhone(String phone) {
       this.phone = phone;
       return this;
     }
     @Override
-    public Merchant.Builder setLowestPrice(String description) {
+    public Merchant.Builder setDescription(String description) {
       this.description = description;
+      return this;
+    }
+    @Override
+    public Merchant.Builder setLowestPrice(String lowestPrice) {
+      this.lowestPrice = lowestPrice;
       return this;
     }
     @Override
@@ -473,8 +473,8 @@ abstract class $$AutoValue_Merchant extends Merchant {
       return this;
     }
     @Override
-    public Merchant.Builder setOfficeHours(String contentImageUrl) {
-      this.contentImageUrl = contentImageUrl;
+    public Merchant.Builder setOfficeHours(String officeHours) {
+      this.officeHours = officeHours;
       return this;
     }
     @Override
@@ -485,6 +485,11 @@ abstract class $$AutoValue_Merchant extends Merchant {
     @Override
     public Merchant.Builder setTags(List<Tag> tags) {
       this.tags = tags;
+      return this;
+    }
+    @Override
+    public Merchant.Builder setPhotoUrl(String photoUrl) {
+      this.photoUrl = photoUrl;
       return this;
     }
     @Override

@@ -1,12 +1,12 @@
 package com.elnevan.promeg.elnevan.model.merchant;
 
-import com.google.a.f_2;
-import com.google.a.v;
-import com.google.a.d.a_2;
-import com.google.a.d.b_2;
-import com.google.a.d.c_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import e.c.a.s;
+import org.threeten.bp.ZonedDateTime;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ abstract class $AutoValue_Comment extends $$AutoValue_Comment {
 
   $AutoValue_Comment(
       final int id,
-      final s createdAt,
+      final ZonedDateTime createdAt,
       final String content) {
     super(id, createdAt, content);
   }
@@ -24,72 +24,72 @@ abstract class $AutoValue_Comment extends $$AutoValue_Comment {
    * Reads and writes a Comment under the keys id, created_at and content. The keys in writeComment
    * must match the case labels in readComment, or a round trip loses the field.
    */
-  public static final class CommentTypeAdapter extends v {
-    private final v<Integer> idAdapter;
-    private final v<s> createdAtAdapter;
-    private final v<String> contentAdapter;
+  public static final class CommentTypeAdapter extends TypeAdapter {
+    private final TypeAdapter<Integer> idAdapter;
+    private final TypeAdapter<ZonedDateTime> createdAtAdapter;
+    private final TypeAdapter<String> contentAdapter;
 
     @Override
-    public void a(c_2 writer, Object object) throws IOException {
+    public void write(JsonWriter writer, Object object) throws IOException {
       writeComment(writer, (Comment) object);
     }
 
     @Override
-    public Object b(a_2 reader) throws IOException {
+    public Object read(JsonReader reader) throws IOException {
       return readComment(reader);
     }
 
-    public CommentTypeAdapter(f_2 gson) {
-      this.idAdapter = gson.a(Integer.class);
-      this.createdAtAdapter = gson.a(s.class);
-      this.contentAdapter = gson.a(String.class);
+    public CommentTypeAdapter(Gson gson) {
+      this.idAdapter = gson.getAdapter(Integer.class);
+      this.createdAtAdapter = gson.getAdapter(ZonedDateTime.class);
+      this.contentAdapter = gson.getAdapter(String.class);
     }
 
-    public void writeComment(c_2 writer, Comment object)throws IOException {
-      writer.d();
-      writer.a("id");
-      idAdapter.a(writer, object.getId());
-      writer.a("created_at");
-      createdAtAdapter.a(writer, object.getDate());
-      writer.a("content");
-      contentAdapter.a(writer, object.getText());
-      writer.e();
+    public void writeComment(JsonWriter writer, Comment object)throws IOException {
+      writer.beginObject();
+      writer.name("id");
+      idAdapter.write(writer, object.getId());
+      writer.name("created_at");
+      createdAtAdapter.write(writer, object.getDate());
+      writer.name("content");
+      contentAdapter.write(writer, object.getText());
+      writer.endObject();
     }
 
-    public Comment readComment(a_2 reader)throws IOException {
-      reader.c();
+    public Comment readComment(JsonReader reader)throws IOException {
+      reader.beginObject();
       // These are the values used when a key is absent. id falls back to 0, while a missing
       // created_at or content reaches the constructor as null and throws NullPointerException
       // there.
       int id = 0;
-      s createdAt = null;
+      ZonedDateTime createdAt = null;
       String content = null;
-      while (reader.e()) {
-        String name = reader.g();
-        // An entry whose peeked token is b_2.NULL is passed over before the switch, so its local
+      while (reader.hasNext()) {
+        String name = reader.nextName();
+        // An entry whose peeked token is JsonToken.NULL is passed over before the switch, so its local
         // keeps the default set above.
-        if (reader.f() == b_2.NULL) {
-          reader.n();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         switch (name) {
           case "id":
-            id = idAdapter.b(reader);
+            id = idAdapter.read(reader);
             continue;
           case "created_at":
             createdAt = createdAtAdapter
-                .b(reader);
+                .read(reader);
             continue;
           case "content":
-            content = contentAdapter.b(reader);
+            content = contentAdapter.read(reader);
             continue;
           // Any key other than the three handled ones is not stored.
           default:
-            reader.n();
+            reader.skipValue();
             continue;
         }
       }
-      reader.d();
+      reader.endObject();
       return new AutoValue_Comment(id, createdAt, content);
     }
   }

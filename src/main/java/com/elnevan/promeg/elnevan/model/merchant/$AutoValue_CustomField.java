@@ -1,10 +1,10 @@
 package com.elnevan.promeg.elnevan.model.merchant;
 
-import com.google.a.f_2;
-import com.google.a.v;
-import com.google.a.d.a_2;
-import com.google.a.d.b_2;
-import com.google.a.d.c_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -26,59 +26,59 @@ abstract class $AutoValue_CustomField extends $$AutoValue_CustomField {
    * Same shape as the Comment adapter, over seven keys. The names written in writeCustomField must
    * match the case labels in readCustomField.
    */
-  public static final class CustomFieldTypeAdapter extends v {
-    private final v<Integer> idAdapter;
-    private final v<Integer> merchantIdAdapter;
-    private final v<String> typeAdapter;
-    private final v<String> nameAdapter;
-    private final v<String> labelAdapter;
-    private final v<String> valueAdapter;
-    private final v<String> langAdapter;
+  public static final class CustomFieldTypeAdapter extends TypeAdapter {
+    private final TypeAdapter<Integer> idAdapter;
+    private final TypeAdapter<Integer> merchantIdAdapter;
+    private final TypeAdapter<String> typeAdapter;
+    private final TypeAdapter<String> nameAdapter;
+    private final TypeAdapter<String> labelAdapter;
+    private final TypeAdapter<String> valueAdapter;
+    private final TypeAdapter<String> langAdapter;
 
     @Override
-    public void a(c_2 writer, Object object) throws IOException {
+    public void write(JsonWriter writer, Object object) throws IOException {
       writeCustomField(writer, (CustomField) object);
     }
 
     @Override
-    public Object b(a_2 reader) throws IOException {
+    public Object read(JsonReader reader) throws IOException {
       return readCustomField(reader);
     }
 
     /**
      * One adapter field is fetched per property, even where the type repeats.
      */
-    public CustomFieldTypeAdapter(f_2 gson) {
-      this.idAdapter = gson.a(Integer.class);
-      this.merchantIdAdapter = gson.a(Integer.class);
-      this.typeAdapter = gson.a(String.class);
-      this.nameAdapter = gson.a(String.class);
-      this.labelAdapter = gson.a(String.class);
-      this.valueAdapter = gson.a(String.class);
-      this.langAdapter = gson.a(String.class);
+    public CustomFieldTypeAdapter(Gson gson) {
+      this.idAdapter = gson.getAdapter(Integer.class);
+      this.merchantIdAdapter = gson.getAdapter(Integer.class);
+      this.typeAdapter = gson.getAdapter(String.class);
+      this.nameAdapter = gson.getAdapter(String.class);
+      this.labelAdapter = gson.getAdapter(String.class);
+      this.valueAdapter = gson.getAdapter(String.class);
+      this.langAdapter = gson.getAdapter(String.class);
     }
 
-    public void writeCustomField(c_2 writer, CustomField object)throws IOException {
-      writer.d();
-      writer.a("id");
-      idAdapter.a(writer, object.getId());
-      writer.a("merchant_id");
-      merchantIdAdapter.a(writer, object.getMerchantId());
-      writer.a("type");
-      typeAdapter.a(writer, object.getType());
-      writer.a("name");
-      nameAdapter.a(writer, object.getName());
-      writer.a("label");
-      labelAdapter.a(writer, object.getLabel());
-      writer.a("value");
-      valueAdapter.a(writer, object.getValue());
-      writer.a("lang");
-      langAdapter.a(writer, object.getLang());
-      writer.e();
+    public void writeCustomField(JsonWriter writer, CustomField object)throws IOException {
+      writer.beginObject();
+      writer.name("id");
+      idAdapter.write(writer, object.getId());
+      writer.name("merchant_id");
+      merchantIdAdapter.write(writer, object.getMerchantId());
+      writer.name("type");
+      typeAdapter.write(writer, object.getType());
+      writer.name("name");
+      nameAdapter.write(writer, object.getName());
+      writer.name("label");
+      labelAdapter.write(writer, object.getLabel());
+      writer.name("value");
+      valueAdapter.write(writer, object.getValue());
+      writer.name("lang");
+      langAdapter.write(writer, object.getLang());
+      writer.endObject();
     }
 
-    public CustomField readCustomField(a_2 reader)throws IOException {
-      reader.c();
+    public CustomField readCustomField(JsonReader reader)throws IOException {
+      reader.beginObject();
       // id and merchantId default to 0 when absent or null. Any of the five strings left null
       // makes the constructor throw NullPointerException, naming the first in the order type,
       // name, label, value, lang.
@@ -89,45 +89,45 @@ abstract class $AutoValue_CustomField extends $$AutoValue_CustomField {
       String label = null;
       String value = null;
       String lang = null;
-      while (reader.e()) {
+      while (reader.hasNext()) {
         // This is named name_ so it does not clash with the local name, which holds the "name"
         // property.
-        String name_ = reader.g();
+        String name_ = reader.nextName();
         // A null entry is passed over without assignment. For a String property this leads
         // straight to the constructor's null check.
-        if (reader.f() == b_2.NULL) {
-          reader.n();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         switch (name_) {
           case "id":
-            id = idAdapter.b(reader);
+            id = idAdapter.read(reader);
             continue;
           case "merchant_id":
-            merchantId = merchantIdAdapter.b(reader);
+            merchantId = merchantIdAdapter.read(reader);
             continue;
           case "type":
-            type = typeAdapter.b(reader);
+            type = typeAdapter.read(reader);
             continue;
           case "name":
-            name = nameAdapter.b(reader);
+            name = nameAdapter.read(reader);
             continue;
           case "label":
-            label = labelAdapter.b(reader);
+            label = labelAdapter.read(reader);
             continue;
           case "value":
-            value = valueAdapter.b(reader);
+            value = valueAdapter.read(reader);
             continue;
           case "lang":
-            lang = langAdapter.b(reader);
+            lang = langAdapter.read(reader);
             continue;
           // Unrecognised keys are not stored.
           default:
-            reader.n();
+            reader.skipValue();
             continue;
         }
       }
-      reader.d();
+      reader.endObject();
       return new AutoValue_CustomField(id, merchantId, type, name, label, value, lang);
     }
   }

@@ -1,6 +1,10 @@
 package com.elnevan.promeg.elnevan.model.merchant;
 
-import com.google.a.v;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.elnevan.promeg.elnevan.model.category.Category;
 
 import java.io.IOException;
@@ -74,67 +78,67 @@ abstract class $AutoValue_Merchant extends $$AutoValue_Merchant {
    * Java names are camelCase. A renamed key has to change in both the write method and the read
    * switch.
    */
-  public static final class MerchantTypeAdapter extends v<Merchant> {
-    private final v<Integer> idAdapter;
-    private final v<String> nameAdapter;
-    private final v<String> bioAdapter;
-    private final v<Integer> categoryIdAdapter;
-    private final v<Integer> cityIdAdapter;
-    private final v<String> officeHoursAdapter;
-    private final v<Float> avgpriceAdapter;
-    private final v<String> addressAdapter;
-    private final v<String> phoneAdapter;
-    private final v<String> descriptionAdapter;
-    private final v<Double> latAdapter;
-    private final v<Double> lngAdapter;
-    private final v<String> lowestPriceAdapter;
-    private final v<Merchant> locationAdapter;
-    private final v<Double> distanceAdapter;
-    private final v<List<String>> photoUrlsAdapter;
-    private final v<String> contentImageUrlAdapter;
-    private final v<String> photoUrlAdapter;
-    private final v<Float> ratingsAdapter;
-    private final v<List<Comment>> commentsAdapter;
-    private final v<List<Product>> recommendedProductsAdapter;
-    private final v<List<Tag>> tagsAdapter;
-    private final v<List<CustomField>> customFieldsAdapter;
-    private final v<List<Category>> categoriesAdapter;
+  public static final class MerchantTypeAdapter extends TypeAdapter<Merchant> {
+    private final TypeAdapter<Integer> idAdapter;
+    private final TypeAdapter<String> nameAdapter;
+    private final TypeAdapter<String> bioAdapter;
+    private final TypeAdapter<Integer> categoryIdAdapter;
+    private final TypeAdapter<Integer> cityIdAdapter;
+    private final TypeAdapter<String> officeHoursAdapter;
+    private final TypeAdapter<Float> avgpriceAdapter;
+    private final TypeAdapter<String> addressAdapter;
+    private final TypeAdapter<String> phoneAdapter;
+    private final TypeAdapter<String> descriptionAdapter;
+    private final TypeAdapter<Double> latAdapter;
+    private final TypeAdapter<Double> lngAdapter;
+    private final TypeAdapter<String> lowestPriceAdapter;
+    private final TypeAdapter<Merchant> locationAdapter;
+    private final TypeAdapter<Double> distanceAdapter;
+    private final TypeAdapter<List<String>> photoUrlsAdapter;
+    private final TypeAdapter<String> contentImageUrlAdapter;
+    private final TypeAdapter<String> photoUrlAdapter;
+    private final TypeAdapter<Float> ratingsAdapter;
+    private final TypeAdapter<List<Comment>> commentsAdapter;
+    private final TypeAdapter<List<Product>> recommendedProductsAdapter;
+    private final TypeAdapter<List<Tag>> tagsAdapter;
+    private final TypeAdapter<List<CustomField>> customFieldsAdapter;
+    private final TypeAdapter<List<Category>> categoriesAdapter;
 
     /**
      * Each field's adapter is fetched once here and kept in a final field, so every write and read
      * reuses it.
      */
     @SuppressWarnings("unchecked")
-    public MerchantTypeAdapter(com.google.a.f_2 gson) {
-      this.idAdapter = gson.a(Integer.class);
-      this.nameAdapter = gson.a(String.class);
-      this.bioAdapter = gson.a(String.class);
-      this.categoryIdAdapter = gson.a(Integer.class);
-      this.cityIdAdapter = gson.a(Integer.class);
-      this.officeHoursAdapter = gson.a(String.class);
-      this.avgpriceAdapter = gson.a(Float.class);
-      this.addressAdapter = gson.a(String.class);
-      this.phoneAdapter = gson.a(String.class);
-      this.descriptionAdapter = gson.a(String.class);
-      this.latAdapter = gson.a(Double.class);
-      this.lngAdapter = gson.a(Double.class);
-      this.lowestPriceAdapter = gson.a(String.class);
+    public MerchantTypeAdapter(Gson gson) {
+      this.idAdapter = gson.getAdapter(Integer.class);
+      this.nameAdapter = gson.getAdapter(String.class);
+      this.bioAdapter = gson.getAdapter(String.class);
+      this.categoryIdAdapter = gson.getAdapter(Integer.class);
+      this.cityIdAdapter = gson.getAdapter(Integer.class);
+      this.officeHoursAdapter = gson.getAdapter(String.class);
+      this.avgpriceAdapter = gson.getAdapter(Float.class);
+      this.addressAdapter = gson.getAdapter(String.class);
+      this.phoneAdapter = gson.getAdapter(String.class);
+      this.descriptionAdapter = gson.getAdapter(String.class);
+      this.latAdapter = gson.getAdapter(Double.class);
+      this.lngAdapter = gson.getAdapter(Double.class);
+      this.lowestPriceAdapter = gson.getAdapter(String.class);
       // location is itself a Merchant, so this requests the Merchant type, and location values
       // nest as deep as the input goes.
-      this.locationAdapter = gson.a(Merchant.class);
-      this.distanceAdapter = gson.a(Double.class);
+      this.locationAdapter = gson.getAdapter(Merchant.class);
+      this.distanceAdapter = gson.getAdapter(Double.class);
       // The trailing braces declare an anonymous subclass. That keeps List<String> in its generic
       // superclass at runtime instead of losing it to erasure. The other list fields below work
       // the same way.
-      this.photoUrlsAdapter = gson.a(new com.google.a.c.a_2<List<String>>() {});
-      this.contentImageUrlAdapter = gson.a(String.class);
-      this.photoUrlAdapter = gson.a(String.class);
-      this.ratingsAdapter = gson.a(Float.class);
-      this.commentsAdapter = gson.a(new com.google.a.c.a_2<List<Comment>>() {});
-      this.recommendedProductsAdapter = gson.a(new com.google.a.c.a_2<List<Product>>() {});
-      this.tagsAdapter = gson.a(new com.google.a.c.a_2<List<Tag>>() {});
-      this.customFieldsAdapter = gson.a(new com.google.a.c.a_2<List<CustomField>>() {});
-      this.categoriesAdapter = gson.a(new com.google.a.c.a_2<List<Category>>() {});
+      this.photoUrlsAdapter = gson.getAdapter(new com.google.gson.reflect.TypeToken<List<String>>() {});
+      this.contentImageUrlAdapter = gson.getAdapter(String.class);
+      this.photoUrlAdapter = gson.getAdapter(String.class);
+      this.ratingsAdapter = gson.getAdapter(Float.class);
+      this.commentsAdapter = gson.getAdapter(new com.google.gson.reflect.TypeToken<List<Comment>>() {});
+      this.recommendedProductsAdapter = gson.getAdapter(new com.google.gson.reflect.TypeToken<List<Product>>() {});
+      this.tagsAdapter = gson.getAdapter(new com.google.gson.reflect.TypeToken<List<Tag>>() {});
+      this.customFieldsAdapter = gson.getAdapter(new com.google.gson.reflect.TypeToken<List<CustomField>>() {});
+      this.categoriesAdapter = gson.getAdapter(new com.google.gson.reflect.TypeToken<List<Category>>() {});
     }
 
     /**
@@ -143,114 +147,115 @@ abstract class $AutoValue_Merchant extends $$AutoValue_Merchant {
      * their key out entirely when null.
      */
     @Override
-    public void a(
-        final com.google.a.d.c_2 jsonWriter,
+    public void write(
+        final JsonWriter jsonWriter,
         final Merchant object) throws IOException {
-      jsonWriter.d();
-      jsonWriter.a("id");
-      this.idAdapter.a(jsonWriter, object.getId());
+      jsonWriter.beginObject();
+      jsonWriter.name("id");
+      this.idAdapter.write(jsonWriter, object.getId());
       // name is written even when null, unlike the other String fields.
-      jsonWriter.a("name");
-      this.nameAdapter.a(jsonWriter, object.getName());
+      jsonWriter.name("name");
+      this.nameAdapter.write(jsonWriter, object.getName());
       String bio = object.getBio();
       if (bio != null) {
-        jsonWriter.a("bio");
-        this.bioAdapter.a(jsonWriter, bio);
+        jsonWriter.name("bio");
+        this.bioAdapter.write(jsonWriter, bio);
       }
-      jsonWriter.a("category_id");
-      this.categoryIdAdapter.a(jsonWriter, object.getCategoryId());
-      jsonWriter.a("city_id");
-      this.cityIdAdapter.a(jsonWriter, object.getCityId());
+      jsonWriter.name("category_id");
+      this.categoryIdAdapter.write(jsonWriter, object.getCategoryId());
+      jsonWriter.name("city_id");
+      this.cityIdAdapter.write(jsonWriter, object.getCityId());
       String officeHours = object.getOfficeHours();
       if (officeHours != null) {
-        jsonWriter.a("office_hours");
-        this.officeHoursAdapter.a(jsonWriter, officeHours);
+        jsonWriter.name("office_hours");
+        this.officeHoursAdapter.write(jsonWriter, officeHours);
       }
-      jsonWriter.a("avgprice");
-      this.avgpriceAdapter.a(jsonWriter, object.getAvgprice());
+      jsonWriter.name("avgprice");
+      this.avgpriceAdapter.write(jsonWriter, object.getAvgprice());
       String address = object.getAddress();
       if (address != null) {
-        jsonWriter.a("address");
-        this.addressAdapter.a(jsonWriter, address);
+        jsonWriter.name("address");
+        this.addressAdapter.write(jsonWriter, address);
       }
       String phone = object.getPhone();
       if (phone != null) {
-        jsonWriter.a("phone");
-        this.phoneAdapter.a(jsonWriter, phone);
+        jsonWriter.name("phone");
+        this.phoneAdapter.write(jsonWriter, phone);
       }
       String description = object.getDescription();
       if (description != null) {
-        jsonWriter.a("description");
-        this.descriptionAdapter.a(jsonWriter, description);
+        jsonWriter.name("description");
+        this.descriptionAdapter.write(jsonWriter, description);
       }
-      jsonWriter.a("lat");
-      this.latAdapter.a(jsonWriter, object.getLat());
-      jsonWriter.a("lng");
-      this.lngAdapter.a(jsonWriter, object.getLng());
+      jsonWriter.name("lat");
+      this.latAdapter.write(jsonWriter, object.getLat());
+      jsonWriter.name("lng");
+      this.lngAdapter.write(jsonWriter, object.getLng());
       String lowestPrice = object.getLowestPrice();
       if (lowestPrice != null) {
-        jsonWriter.a("lowest_price");
-        this.lowestPriceAdapter.a(jsonWriter, lowestPrice);
+        jsonWriter.name("lowest_price");
+        this.lowestPriceAdapter.write(jsonWriter, lowestPrice);
       }
       Merchant location = object.getLocation();
       if (location != null) {
-        jsonWriter.a("location");
-        this.locationAdapter.a(jsonWriter, location);
+        jsonWriter.name("location");
+        this.locationAdapter.write(jsonWriter, location);
       }
-      jsonWriter.a("distance");
-      this.distanceAdapter.a(jsonWriter, object.getDistance());
+      jsonWriter.name("distance");
+      this.distanceAdapter.write(jsonWriter, object.getDistance());
       List<String> photoUrls = object.getPhotoUrls();
       if (photoUrls != null) {
-        jsonWriter.a("photo_urls");
-        this.photoUrlsAdapter.a(jsonWriter, photoUrls);
+        jsonWriter.name("photo_urls");
+        this.photoUrlsAdapter.write(jsonWriter, photoUrls);
       }
       String contentImageUrl = object.getContentImageUrl();
       if (contentImageUrl != null) {
-        jsonWriter.a("content_image_url");
-        this.contentImageUrlAdapter.a(jsonWriter, contentImageUrl);
+        jsonWriter.name("content_image_url");
+        this.contentImageUrlAdapter.write(jsonWriter, contentImageUrl);
       }
       String photoUrl = object.getPhotoUrl();
       if (photoUrl != null) {
-        jsonWriter.a("photo_url");
-        this.photoUrlAdapter.a(jsonWriter, photoUrl);
+        jsonWriter.name("photo_url");
+        this.photoUrlAdapter.write(jsonWriter, photoUrl);
       }
-      jsonWriter.a("ratings");
-      this.ratingsAdapter.a(jsonWriter, object.getRatings());
+      jsonWriter.name("ratings");
+      this.ratingsAdapter.write(jsonWriter, object.getRatings());
       List<Comment> comments = object.getComments();
       if (comments != null) {
-        jsonWriter.a("comments");
-        this.commentsAdapter.a(jsonWriter, comments);
+        jsonWriter.name("comments");
+        this.commentsAdapter.write(jsonWriter, comments);
       }
       List<Product> recommendedProducts = object.getRecommendedProducts();
       if (recommendedProducts != null) {
-        jsonWriter.a("recommended_products");
-        this.recommendedProductsAdapter.a(jsonWriter, recommendedProducts);
+        jsonWriter.name("recommended_products");
+        this.recommendedProductsAdapter.write(jsonWriter, recommendedProducts);
       }
       List<Tag> tags = object.getTags();
       if (tags != null) {
-        jsonWriter.a("tags");
-        this.tagsAdapter.a(jsonWriter, tags);
+        jsonWriter.name("tags");
+        this.tagsAdapter.write(jsonWriter, tags);
       }
       List<CustomField> customFields = object.getCustomFields();
       if (customFields != null) {
-        jsonWriter.a("custom_fields");
-        this.customFieldsAdapter.a(jsonWriter, customFields);
+        jsonWriter.name("custom_fields");
+        this.customFieldsAdapter.write(jsonWriter, customFields);
       }
       List<Category> categories = object.getCategories();
       if (categories != null) {
-        jsonWriter.a("categories");
-        this.categoriesAdapter.a(jsonWriter, categories);
+        jsonWriter.name("categories");
+        this.categoriesAdapter.write(jsonWriter, categories);
       }
-      jsonWriter.e();
+      jsonWriter.endObject();
     }
 
     /**
      * Reads one object. A key missing from the input leaves its local at the start value below: 0
      * for numbers, null for strings, lists and location.
      */
-    public Merchant a(
-        final com.google.a.d.a_2 jsonReader) throws IOException {
-      jsonReader.c();
+    @Override
+    public Merchant read(
+        final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       int id = 0;
       String name = null;
       String bio = null;
@@ -275,123 +280,123 @@ abstract class $AutoValue_Merchant extends $$AutoValue_Merchant {
       List<Tag> tags = null;
       List<CustomField> customFields = null;
       List<Category> categories = null;
-      while (jsonReader.e()) {
-        String _name = jsonReader.g();
-        // For a key whose value is NULL, n() is called and the switch is skipped. Its local keeps
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        // For a key whose value is NULL, skipValue() is called and the switch is skipped. Its local keeps
         // its default and the field adapter is never called.
-        if (jsonReader.f() == com.google.a.d.b_2.NULL) {
-          jsonReader.n();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
           case "id": {
             // The adapter's result is unboxed into an int. The other int, float and double fields
             // work the same way.
-            id = this.idAdapter.b(jsonReader);
+            id = this.idAdapter.read(jsonReader);
             break;
           }
           case "name": {
-            name = this.nameAdapter.b(jsonReader);
+            name = this.nameAdapter.read(jsonReader);
             break;
           }
           case "bio": {
-            bio = this.bioAdapter.b(jsonReader);
+            bio = this.bioAdapter.read(jsonReader);
             break;
           }
           case "category_id": {
-            categoryId = this.categoryIdAdapter.b(jsonReader);
+            categoryId = this.categoryIdAdapter.read(jsonReader);
             break;
           }
           case "city_id": {
-            cityId = this.cityIdAdapter.b(jsonReader);
+            cityId = this.cityIdAdapter.read(jsonReader);
             break;
           }
           case "office_hours": {
-            officeHours = this.officeHoursAdapter.b(jsonReader);
+            officeHours = this.officeHoursAdapter.read(jsonReader);
             break;
           }
           case "avgprice": {
-            avgprice = this.avgpriceAdapter.b(jsonReader);
+            avgprice = this.avgpriceAdapter.read(jsonReader);
             break;
           }
           case "address": {
-            address = this.addressAdapter.b(jsonReader);
+            address = this.addressAdapter.read(jsonReader);
             break;
           }
           case "phone": {
-            phone = this.phoneAdapter.b(jsonReader);
+            phone = this.phoneAdapter.read(jsonReader);
             break;
           }
           case "description": {
-            description = this.descriptionAdapter.b(jsonReader);
+            description = this.descriptionAdapter.read(jsonReader);
             break;
           }
           case "lat": {
-            lat = this.latAdapter.b(jsonReader);
+            lat = this.latAdapter.read(jsonReader);
             break;
           }
           case "lng": {
-            lng = this.lngAdapter.b(jsonReader);
+            lng = this.lngAdapter.read(jsonReader);
             break;
           }
           case "lowest_price": {
-            lowestPrice = this.lowestPriceAdapter.b(jsonReader);
+            lowestPrice = this.lowestPriceAdapter.read(jsonReader);
             break;
           }
           case "location": {
-            location = this.locationAdapter.b(jsonReader);
+            location = this.locationAdapter.read(jsonReader);
             break;
           }
           case "distance": {
-            distance = this.distanceAdapter.b(jsonReader);
+            distance = this.distanceAdapter.read(jsonReader);
             break;
           }
           case "photo_urls": {
-            photoUrls = this.photoUrlsAdapter.b(jsonReader);
+            photoUrls = this.photoUrlsAdapter.read(jsonReader);
             break;
           }
           case "content_image_url": {
-            contentImageUrl = this.contentImageUrlAdapter.b(jsonReader);
+            contentImageUrl = this.contentImageUrlAdapter.read(jsonReader);
             break;
           }
           case "photo_url": {
-            photoUrl = this.photoUrlAdapter.b(jsonReader);
+            photoUrl = this.photoUrlAdapter.read(jsonReader);
             break;
           }
           case "ratings": {
-            ratings = this.ratingsAdapter.b(jsonReader);
+            ratings = this.ratingsAdapter.read(jsonReader);
             break;
           }
           case "comments": {
-            comments = this.commentsAdapter.b(jsonReader);
+            comments = this.commentsAdapter.read(jsonReader);
             break;
           }
           case "recommended_products": {
             // The recommended_products key fills a List<Product>, not a list of
             // RecommendedProduct.
-            recommendedProducts = this.recommendedProductsAdapter.b(jsonReader);
+            recommendedProducts = this.recommendedProductsAdapter.read(jsonReader);
             break;
           }
           case "tags": {
-            tags = this.tagsAdapter.b(jsonReader);
+            tags = this.tagsAdapter.read(jsonReader);
             break;
           }
           case "custom_fields": {
-            customFields = this.customFieldsAdapter.b(jsonReader);
+            customFields = this.customFieldsAdapter.read(jsonReader);
             break;
           }
           case "categories": {
-            categories = this.categoriesAdapter.b(jsonReader);
+            categories = this.categoriesAdapter.read(jsonReader);
             break;
           }
-          // Keys not listed above take the same n() call as NULL values and change no local.
+          // Keys not listed above take the same skipValue() call as NULL values and change no local.
           default: {
-            jsonReader.n();
+            jsonReader.skipValue();
             break;
           }
         }
       }
-      jsonReader.d();
+      jsonReader.endObject();
       // Arguments must follow the constructor's parameter order. If a key appears twice, the later
       // assignment overwrites the earlier one, so the last occurrence wins.
       return new com.elnevan.promeg.elnevan.model.merchant.AutoValue_Merchant(
@@ -419,13 +424,6 @@ abstract class $AutoValue_Merchant extends $$AutoValue_Merchant {
           tags,
           customFields,
           categories);
-    }
-
-    // Adapter read entry point, delegates to the typed reader.
-    @Override
-    public Merchant b(
-        final com.google.a.d.a_2 jsonReader) throws IOException {
-      return a(jsonReader);
     }
   }
 }

@@ -1,6 +1,10 @@
 package com.elnevan.promeg.elnevan.model.merchant;
 
-import com.google.a.v;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -29,22 +33,22 @@ abstract class $AutoValue_Product extends $$AutoValue_Product {
    * Maps Product to and from an object keyed id, merchant_id, name, photo_url, description and
    * price.
    */
-  public static final class ProductTypeAdapter extends v<Product> {
-    private final v<Integer> idAdapter;
-    private final v<Integer> merchantIdAdapter;
-    private final v<String> nameAdapter;
-    private final v<String> photoUrlAdapter;
-    private final v<String> descriptionAdapter;
-    private final v<String> priceAdapter;
+  public static final class ProductTypeAdapter extends TypeAdapter<Product> {
+    private final TypeAdapter<Integer> idAdapter;
+    private final TypeAdapter<Integer> merchantIdAdapter;
+    private final TypeAdapter<String> nameAdapter;
+    private final TypeAdapter<String> photoUrlAdapter;
+    private final TypeAdapter<String> descriptionAdapter;
+    private final TypeAdapter<String> priceAdapter;
 
     @SuppressWarnings("unchecked")
-    public ProductTypeAdapter(com.google.a.f_2 gson) {
-      this.idAdapter = gson.a(Integer.class);
-      this.merchantIdAdapter = gson.a(Integer.class);
-      this.nameAdapter = gson.a(String.class);
-      this.photoUrlAdapter = gson.a(String.class);
-      this.descriptionAdapter = gson.a(String.class);
-      this.priceAdapter = gson.a(String.class);
+    public ProductTypeAdapter(Gson gson) {
+      this.idAdapter = gson.getAdapter(Integer.class);
+      this.merchantIdAdapter = gson.getAdapter(Integer.class);
+      this.nameAdapter = gson.getAdapter(String.class);
+      this.photoUrlAdapter = gson.getAdapter(String.class);
+      this.descriptionAdapter = gson.getAdapter(String.class);
+      this.priceAdapter = gson.getAdapter(String.class);
     }
 
     /**
@@ -52,82 +56,83 @@ abstract class $AutoValue_Product extends $$AutoValue_Product {
      * null. photo_url and price are left out when null.
      */
     @Override
-    public void a(
-        final com.google.a.d.c_2 jsonWriter,
+    public void write(
+        final JsonWriter jsonWriter,
         final Product object) throws IOException {
-      jsonWriter.d();
-      jsonWriter.a("id");
-      this.idAdapter.a(jsonWriter, object.getId());
-      jsonWriter.a("merchant_id");
-      this.merchantIdAdapter.a(jsonWriter, object.getMerchantId());
-      jsonWriter.a("name");
-      this.nameAdapter.a(jsonWriter, object.getName());
+      jsonWriter.beginObject();
+      jsonWriter.name("id");
+      this.idAdapter.write(jsonWriter, object.getId());
+      jsonWriter.name("merchant_id");
+      this.merchantIdAdapter.write(jsonWriter, object.getMerchantId());
+      jsonWriter.name("name");
+      this.nameAdapter.write(jsonWriter, object.getName());
       String photoUrl = object.getPhotoUrl();
       if (photoUrl != null) {
-        jsonWriter.a("photo_url");
-        this.photoUrlAdapter.a(jsonWriter, photoUrl);
+        jsonWriter.name("photo_url");
+        this.photoUrlAdapter.write(jsonWriter, photoUrl);
       }
-      jsonWriter.a("description");
-      this.descriptionAdapter.a(jsonWriter, object.getDescription());
+      jsonWriter.name("description");
+      this.descriptionAdapter.write(jsonWriter, object.getDescription());
       String price = object.getPrice();
       if (price != null) {
-        jsonWriter.a("price");
-        this.priceAdapter.a(jsonWriter, price);
+        jsonWriter.name("price");
+        this.priceAdapter.write(jsonWriter, price);
       }
-      jsonWriter.e();
+      jsonWriter.endObject();
     }
 
     /**
      * A missing or NULL-valued key leaves its local at 0 or null. A repeated key keeps the last
      * value read.
      */
-    public Product a(
-        final com.google.a.d.a_2 jsonReader) throws IOException {
-      jsonReader.c();
+    @Override
+    public Product read(
+        final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       int id = 0;
       int merchantId = 0;
       String name = null;
       String photoUrl = null;
       String description = null;
       String price = null;
-      while (jsonReader.e()) {
-        String _name = jsonReader.g();
-        if (jsonReader.f() == com.google.a.d.b_2.NULL) {
-          jsonReader.n();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
           case "id": {
-            id = this.idAdapter.b(jsonReader);
+            id = this.idAdapter.read(jsonReader);
             break;
           }
           case "merchant_id": {
-            merchantId = this.merchantIdAdapter.b(jsonReader);
+            merchantId = this.merchantIdAdapter.read(jsonReader);
             break;
           }
           case "name": {
-            name = this.nameAdapter.b(jsonReader);
+            name = this.nameAdapter.read(jsonReader);
             break;
           }
           case "photo_url": {
-            photoUrl = this.photoUrlAdapter.b(jsonReader);
+            photoUrl = this.photoUrlAdapter.read(jsonReader);
             break;
           }
           case "description": {
-            description = this.descriptionAdapter.b(jsonReader);
+            description = this.descriptionAdapter.read(jsonReader);
             break;
           }
           case "price": {
-            price = this.priceAdapter.b(jsonReader);
+            price = this.priceAdapter.read(jsonReader);
             break;
           }
           default: {
-            jsonReader.n();
+            jsonReader.skipValue();
             break;
           }
         }
       }
-      jsonReader.d();
+      jsonReader.endObject();
       // Argument order must match the constructor. name, photoUrl, description and price are all
       // String, so a swap still compiles.
       return new com.elnevan.promeg.elnevan.model.merchant.AutoValue_Product(
@@ -137,13 +142,6 @@ abstract class $AutoValue_Product extends $$AutoValue_Product {
           photoUrl,
           description,
           price);
-    }
-
-    // Adapter read entry point, delegates to the typed reader.
-    @Override
-    public Product b(
-        final com.google.a.d.a_2 jsonReader) throws IOException {
-      return a(jsonReader);
     }
   }
 }

@@ -1,6 +1,10 @@
 package com.elnevan.promeg.elnevan.model.merchant;
 
-import com.google.a.v;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,83 +23,77 @@ abstract class $AutoValue_RecommendedProduct extends $$AutoValue_RecommendedProd
         price);
   }
 
-  public static final class RecommendedProductTypeAdapter extends v<RecommendedProduct> {
-    private final v<Integer> merchantIdAdapter;
-    private final v<String> nameAdapter;
-    private final v<String> priceAdapter;
+  public static final class RecommendedProductTypeAdapter extends TypeAdapter<RecommendedProduct> {
+    private final TypeAdapter<Integer> merchantIdAdapter;
+    private final TypeAdapter<String> nameAdapter;
+    private final TypeAdapter<String> priceAdapter;
 
     @SuppressWarnings("unchecked")
-    public RecommendedProductTypeAdapter(com.google.a.f_2 gson) {
-      this.merchantIdAdapter = gson.a(Integer.class);
-      this.nameAdapter = gson.a(String.class);
-      this.priceAdapter = gson.a(String.class);
+    public RecommendedProductTypeAdapter(Gson gson) {
+      this.merchantIdAdapter = gson.getAdapter(Integer.class);
+      this.nameAdapter = gson.getAdapter(String.class);
+      this.priceAdapter = gson.getAdapter(String.class);
     }
 
     /**
      * All three keys are written unconditionally. Unlike Product, no field is null-checked here.
      */
     @Override
-    public void a(
-        final com.google.a.d.c_2 jsonWriter,
+    public void write(
+        final JsonWriter jsonWriter,
         final RecommendedProduct object) throws IOException {
-      jsonWriter.d();
-      jsonWriter.a("merchant_id");
-      this.merchantIdAdapter.a(jsonWriter, object.getMerchantId());
-      jsonWriter.a("name");
-      this.nameAdapter.a(jsonWriter, object.getName());
-      jsonWriter.a("price");
-      this.priceAdapter.a(jsonWriter, object.getPrice());
-      jsonWriter.e();
+      jsonWriter.beginObject();
+      jsonWriter.name("merchant_id");
+      this.merchantIdAdapter.write(jsonWriter, object.getMerchantId());
+      jsonWriter.name("name");
+      this.nameAdapter.write(jsonWriter, object.getName());
+      jsonWriter.name("price");
+      this.priceAdapter.write(jsonWriter, object.getPrice());
+      jsonWriter.endObject();
     }
 
     /**
      * Only merchant_id, name and price are read, and other keys take the default branch. A missing
      * or NULL value leaves 0 for merchantId and null for name and price.
      */
-    public RecommendedProduct a(
-        final com.google.a.d.a_2 jsonReader) throws IOException {
-      jsonReader.c();
+    @Override
+    public RecommendedProduct read(
+        final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       int merchantId = 0;
       String name = null;
       String price = null;
-      while (jsonReader.e()) {
-        String _name = jsonReader.g();
-        if (jsonReader.f() == com.google.a.d.b_2.NULL) {
-          jsonReader.n();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
           case "merchant_id": {
-            merchantId = this.merchantIdAdapter.b(jsonReader);
+            merchantId = this.merchantIdAdapter.read(jsonReader);
             break;
           }
           case "name": {
-            name = this.nameAdapter.b(jsonReader);
+            name = this.nameAdapter.read(jsonReader);
             break;
           }
           case "price": {
-            price = this.priceAdapter.b(jsonReader);
+            price = this.priceAdapter.read(jsonReader);
             break;
           }
           default: {
-            jsonReader.n();
+            jsonReader.skipValue();
             break;
           }
         }
       }
-      jsonReader.d();
+      jsonReader.endObject();
       // name and price are both String, so the compiler does not check their order here.
       return new com.elnevan.promeg.elnevan.model.merchant.AutoValue_RecommendedProduct(
           merchantId,
           name,
           price);
-    }
-
-    // Adapter read entry point, delegates to the typed reader.
-    @Override
-    public RecommendedProduct b(
-        final com.google.a.d.a_2 jsonReader) throws IOException {
-      return a(jsonReader);
     }
   }
 }

@@ -1,6 +1,10 @@
 package com.elnevan.promeg.elnevan.model.merchant;
 
-import com.google.a.v;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -17,72 +21,66 @@ abstract class $AutoValue_Tag extends $$AutoValue_Tag {
         name);
   }
 
-  public static final class TagTypeAdapter extends v<Tag> {
-    private final v<Integer> idAdapter;
-    private final v<String> nameAdapter;
+  public static final class TagTypeAdapter extends TypeAdapter<Tag> {
+    private final TypeAdapter<Integer> idAdapter;
+    private final TypeAdapter<String> nameAdapter;
 
     @SuppressWarnings("unchecked")
-    public TagTypeAdapter(com.google.a.f_2 gson) {
-      this.idAdapter = gson.a(Integer.class);
-      this.nameAdapter = gson.a(String.class);
+    public TagTypeAdapter(Gson gson) {
+      this.idAdapter = gson.getAdapter(Integer.class);
+      this.nameAdapter = gson.getAdapter(String.class);
     }
 
     /**
      * Both keys are always written. A null name is passed to the name adapter rather than omitted.
      */
     @Override
-    public void a(
-        final com.google.a.d.c_2 jsonWriter,
+    public void write(
+        final JsonWriter jsonWriter,
         final Tag object) throws IOException {
-      jsonWriter.d();
-      jsonWriter.a("id");
-      this.idAdapter.a(jsonWriter, object.getId());
-      jsonWriter.a("name");
-      this.nameAdapter.a(jsonWriter, object.getName());
-      jsonWriter.e();
+      jsonWriter.beginObject();
+      jsonWriter.name("id");
+      this.idAdapter.write(jsonWriter, object.getId());
+      jsonWriter.name("name");
+      this.nameAdapter.write(jsonWriter, object.getName());
+      jsonWriter.endObject();
     }
 
     /**
      * A missing or NULL id gives 0, and a missing or NULL name gives null. A duplicate key keeps
      * the last value.
      */
-    public Tag a(
-        final com.google.a.d.a_2 jsonReader) throws IOException {
-      jsonReader.c();
+    @Override
+    public Tag read(
+        final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       int id = 0;
       String name = null;
-      while (jsonReader.e()) {
-        String _name = jsonReader.g();
-        if (jsonReader.f() == com.google.a.d.b_2.NULL) {
-          jsonReader.n();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
           case "id": {
-            id = this.idAdapter.b(jsonReader);
+            id = this.idAdapter.read(jsonReader);
             break;
           }
           case "name": {
-            name = this.nameAdapter.b(jsonReader);
+            name = this.nameAdapter.read(jsonReader);
             break;
           }
           default: {
-            jsonReader.n();
+            jsonReader.skipValue();
             break;
           }
         }
       }
-      jsonReader.d();
+      jsonReader.endObject();
       return new com.elnevan.promeg.elnevan.model.merchant.AutoValue_Tag(
           id,
           name);
-    }
-
-    // Adapter read entry point, delegates to the typed reader.
-    @Override
-    public Tag b(
-        final com.google.a.d.a_2 jsonReader) throws IOException {
-      return a(jsonReader);
     }
   }
 }

@@ -3,7 +3,7 @@ package com.elnevan.promeg.elnevan.model.merchant;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.c.a.s;
+import org.threeten.bp.ZonedDateTime;
 
 final class AutoValue_Comment extends $AutoValue_Comment {
   public static final Parcelable.Creator<AutoValue_Comment> CREATOR
@@ -14,7 +14,7 @@ final class AutoValue_Comment extends $AutoValue_Comment {
       // carries no field names, so order is the only link.
       return new AutoValue_Comment(
           in.readInt()
-          , (s) in.readSerializable()
+          , (ZonedDateTime) in.readSerializable()
           , (String) in.readString()
       );
     }
@@ -27,7 +27,7 @@ final class AutoValue_Comment extends $AutoValue_Comment {
 
   AutoValue_Comment(
       int id,
-      s date,
+      ZonedDateTime date,
       String text) {
     super(id, date, text);
   }

@@ -2,9 +2,10 @@ package com.elnevan.promeg.elnevan.model.merchant;
 
 import android.os.Parcelable;
 
-import com.google.a.v;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import e.c.a.s;
+import org.threeten.bp.ZonedDateTime;
 
 public abstract class Comment implements Parcelable {
 
@@ -12,13 +13,13 @@ public abstract class Comment implements Parcelable {
    * Returns a new $AutoValue_Comment.CommentTypeAdapter built from the given object, a fresh one
    * per call.
    */
-  public static v<Comment> typeAdapter(final com.google.a.f_2 gson) {
+  public static TypeAdapter<Comment> typeAdapter(final Gson gson) {
     return new $AutoValue_Comment.CommentTypeAdapter(gson);
   }
 
   public abstract int getId();
 
-  public abstract s getDate();
+  public abstract ZonedDateTime getDate();
 
   public abstract String getText();
 }

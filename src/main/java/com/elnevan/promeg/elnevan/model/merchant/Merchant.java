@@ -2,7 +2,8 @@ package com.elnevan.promeg.elnevan.model.merchant;
 
 import android.os.Parcelable;
 
-import com.google.a.v;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.elnevan.promeg.elnevan.model.category.Category;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.List;
  */
 public abstract class Merchant implements Parcelable {
 
-  public static v<Merchant> typeAdapter(final com.google.a.f_2 gson) {
+  public static TypeAdapter<Merchant> typeAdapter(final Gson gson) {
     return new $AutoValue_Merchant.MerchantTypeAdapter(gson);
   }
 
@@ -76,7 +77,7 @@ public abstract class Merchant implements Parcelable {
   public abstract List<Category> getCategories();
 
   /**
-   * Has no setters for location, contentImageUrl, photoUrl, comments, recommendedProducts,
+   * Has no setters for location, contentImageUrl, comments, recommendedProducts,
    * customFields or categories.
    */
   public static abstract class Builder {
@@ -113,6 +114,8 @@ public abstract class Merchant implements Parcelable {
     public abstract Builder setRatings(float value);
 
     public abstract Builder setTags(List<Tag> value);
+
+    public abstract Builder setPhotoUrl(String value);
 
     public abstract Merchant build();
   }

@@ -6,7 +6,7 @@ import retrofit2.http.Query;
 
 interface MerchantApi {
   @GET("merchants/{id}")
-  rx.e_2<Merchant> getMerchant(
+  rx.Observable<Merchant> getMerchant(
       @Path("id") int merchantId,
       @Query("expand") String expand
   );
@@ -16,7 +16,7 @@ interface MerchantApi {
    * out. page and perPage are int and always sent.
    */
   @GET("merchants")
-  rx.e_2<MerchantAdapter> getMerchants(
+  rx.Observable<MerchantAdapter> getMerchants(
       @Query("city_id") Integer cityId,
       @Query("page") int page,
       @Query("per-page") int perPage,
@@ -29,7 +29,7 @@ interface MerchantApi {
    * Same endpoint as getMerchants, adding category_id and keyword but without expand.
    */
   @GET("merchants")
-  rx.e_2<MerchantAdapter> searchMerchants(
+  rx.Observable<MerchantAdapter> searchMerchants(
       @Query("city_id") Integer cityId,
       @Query("category_id") Integer categoryId,
       @Query("keyword") String keyword,

@@ -2,14 +2,15 @@ package com.elnevan.promeg.elnevan.model.merchant;
 
 import android.os.Parcelable;
 
-import com.google.a.v;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Three fields, merchantId, name and price, sent in JSON as merchant_id, name and price.
  */
 public abstract class RecommendedProduct implements Parcelable {
 
-  public static v<RecommendedProduct> typeAdapter(final com.google.a.f_2 gson) {
+  public static TypeAdapter<RecommendedProduct> typeAdapter(final Gson gson) {
     return new $AutoValue_RecommendedProduct.RecommendedProductTypeAdapter(gson);
   }
 

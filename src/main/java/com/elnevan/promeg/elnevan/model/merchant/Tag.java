@@ -2,14 +2,15 @@ package com.elnevan.promeg.elnevan.model.merchant;
 
 import android.os.Parcelable;
 
-import com.google.a.v;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Holds id and name, with the same JSON keys.
  */
 public abstract class Tag implements Parcelable {
 
-  public static v<Tag> typeAdapter(final com.google.a.f_2 gson) {
+  public static TypeAdapter<Tag> typeAdapter(final Gson gson) {
     return new $AutoValue_Tag.TagTypeAdapter(gson);
   }
 

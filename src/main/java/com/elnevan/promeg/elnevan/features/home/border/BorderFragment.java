@@ -16,7 +16,7 @@ public class BorderFragment extends TrackedFragment {
 
     private BorderCallback callback;
 
-    @BindView
+    @BindView(R.id.mTab)
     TabLayout mTab;
 
     @Override
@@ -25,12 +25,12 @@ public class BorderFragment extends TrackedFragment {
     }
 
     @Override
-    protected void onViewCreated(View view) {
-        super.onViewCreated(view);
+    protected void bindView(View view) {
+        super.bindView(view);
         // Passing the tabs to the callback comes last, so the activity's pager setup runs after
         // this.
-        mTab.a(mTab.a().a("Lifestyle"));
-        mTab.a(mTab.a().a("探店"));
+        mTab.addTab(mTab.newTab().setText("Lifestyle"));
+        mTab.addTab(mTab.newTab().setText("探店"));
         callback.setupTabs(mTab);
     }
 
@@ -52,13 +52,13 @@ public class BorderFragment extends TrackedFragment {
     }
 
     @Override
-    protected void inject(Component2 componet2) {
+    protected void injectDependencies(Component2 componet2) {
         // Throws ClassCastException if the component is not a HomeSubcomponent.
         inject((HomeSubcomponent) componet2);
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.ui_home_toobar;
     }
 
@@ -68,30 +68,30 @@ public class BorderFragment extends TrackedFragment {
     }
 
     @Override
-    protected void loadData() {
-        super.loadData();
+    protected void initData() {
+        super.initData();
     }
 
-    @OnClick
+    @OnClick(R.id.mLeftBt)
     void openLeft() {
 
         callback.toggleDrawer();
     }
 
-    @OnClick
+    @OnClick(R.id.mBar)
     void whiteClicked() {
         callback.refreshCurrentPage();
     }
 
 
     @Override
-    public com.c.a.a.c_2 a() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return providePresenter();
     }
 
     public BorderPresenter providePresenter() {
         // Relies on component already being a HomeSubcomponent.
-        return ((HomeSubcomponent) component).getBorderPresenter();
+        return ((HomeSubcomponent) component).borderPresenter();
     }
 
     public interface BorderCallback {

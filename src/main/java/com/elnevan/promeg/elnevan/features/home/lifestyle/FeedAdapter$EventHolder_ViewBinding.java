@@ -14,9 +14,9 @@ public class FeedAdapter$EventHolder_ViewBinding<T extends FeedAdapter.EventHold
   public FeedAdapter$EventHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mPic = butterknife.a.b_2.a(source, R.id.mPic, "field 'mPic'", SimpleDraweeView.class);
-    target.mName = butterknife.a.b_2.a(source, R.id.mName, "field 'mName'", TextView.class);
-    target.mBio = butterknife.a.b_2.a(source, R.id.mBio, "field 'mBio'", TextView.class);
+    target.mPic = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mPic, "field 'mPic'", SimpleDraweeView.class);
+    target.mName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mName, "field 'mName'", TextView.class);
+    target.mBio = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mBio, "field 'mBio'", TextView.class);
   }
 
   @Override public void unbind() {

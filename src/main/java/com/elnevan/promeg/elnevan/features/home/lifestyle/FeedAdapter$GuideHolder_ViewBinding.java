@@ -14,10 +14,10 @@ public class FeedAdapter$GuideHolder_ViewBinding<T extends FeedAdapter.GuideHold
   public FeedAdapter$GuideHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mPic = butterknife.a.b_2.a(source, R.id.mPic, "field 'mPic'", SimpleDraweeView.class);
-    target.mName = butterknife.a.b_2.a(source, R.id.mName, "field 'mName'", TextView.class);
-    target.mBio = butterknife.a.b_2.a(source, R.id.mBio, "field 'mBio'", TextView.class);
-    target.mTime = butterknife.a.b_2.a(source, R.id.mTime, "field 'mTime'", TextView.class);
+    target.mPic = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mPic, "field 'mPic'", SimpleDraweeView.class);
+    target.mName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mName, "field 'mName'", TextView.class);
+    target.mBio = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mBio, "field 'mBio'", TextView.class);
+    target.mTime = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mTime, "field 'mTime'", TextView.class);
   }
 
   @Override public void unbind() {

@@ -15,10 +15,10 @@ public class FeedAdapter$TopicHolder_ViewBinding<T extends FeedAdapter.TopicHold
   public FeedAdapter$TopicHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mPic = butterknife.a.b_2.a(source, R.id.mPic, "field 'mPic'", SimpleDraweeView.class);
-    target.mTitle = butterknife.a.b_2.a(source, R.id.mTitle, "field 'mTitle'", TextView.class);
-    target.mDescription = butterknife.a.b_2.a(source, R.id.mDescription, "field 'mDescription'", TextView.class);
-    target.mRecommendList = butterknife.a.b_2.a(source, R.id.mRecommendList, "field 'mRecommendList'", RecyclerView.class);
+    target.mPic = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mPic, "field 'mPic'", SimpleDraweeView.class);
+    target.mTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mTitle, "field 'mTitle'", TextView.class);
+    target.mDescription = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mDescription, "field 'mDescription'", TextView.class);
+    target.mRecommendList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mRecommendList, "field 'mRecommendList'", RecyclerView.class);
   }
 
   @Override public void unbind() {

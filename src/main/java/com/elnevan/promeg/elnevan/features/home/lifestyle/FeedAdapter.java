@@ -124,7 +124,7 @@ class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // own photo URL.
         eventHolder.mPic.setImageURI(imageUrlBuilder.sizedUri(0, ((Event) eventItem.getRelated()).getPhotoUrl()));
         eventHolder.mName.setText(((Event) eventItem.getRelated()).getName());
-        eventHolder.mBio.setText(((Event) eventItem.getRelated()).getDescription());
+        eventHolder.mBio.setText(((Event) eventItem.getRelated()).getBio());
         eventHolder.itemView.setOnClickListener(eventHolder);
         eventHolder.event = (Event) eventItem.getRelated();
         break;
@@ -199,7 +199,7 @@ class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       // Horizontal row of merchants inside the vertical feed.
       mRecommendList.setLayoutManager(
           new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
-      mRecommendList.a(new ItemSpacingDecoration(
+      mRecommendList.addItemDecoration(new ItemSpacingDecoration(
           view.getContext().getResources().getDimensionPixelSize(R.dimen.home_topic_item_header),
           view.getContext().getResources().getDimensionPixelSize(R.dimen.home_topic_item_spacing),
           0));

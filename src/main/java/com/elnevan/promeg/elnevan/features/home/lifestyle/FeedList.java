@@ -35,7 +35,7 @@ public class FeedList {
     mFeedList.setNestedScrollingEnabled(false);
     // The list's size may change with the adapter's contents.
     mFeedList.setHasFixedSize(false);
-    mFeedList.a(new DividerItemDecoration2(
+    mFeedList.addItemDecoration(new DividerItemDecoration2(
         container.getContext().getResources().getDimensionPixelSize(R.dimen.recommend_topic_item_divider),
         0, 0, 1));
     adapter = new FeedAdapter(imageUrlBuilder, dateFormatter, listener);
@@ -43,7 +43,7 @@ public class FeedList {
   }
 
   void scrollToTop() {
-    mFeedList.b(0);
+    mFeedList.scrollToPosition(0);
   }
 
   void setItems(List<FeedItem> feedItems) {

@@ -14,7 +14,7 @@ public class FeedList_ViewBinding<T extends FeedList> implements Unbinder {
     this.target = target;
 
     // Id and type must match the @BindView on FeedList.mFeedList.
-    target.mFeedList = butterknife.a.b_2.a(source, R.id.mFeedList, "field 'mFeedList'", RecyclerView.class);
+    target.mFeedList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mFeedList, "field 'mFeedList'", RecyclerView.class);
   }
 
   @Override public void unbind() {

@@ -4,14 +4,14 @@ package com.elnevan.promeg.elnevan.features.home.lifestyle;
  * Forwards the failure to HomePresenter.onLoadError. Anything that is not a Throwable fails the
  * cast.
  */
-final class FeedLoadErrorAction implements rx.c.b_2 {
+final class FeedLoadErrorAction implements rx.functions.Action1 {
   private final HomePresenter presenter;
 
   private FeedLoadErrorAction(HomePresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static rx.c.b_2 create(
+  public static rx.functions.Action1 create(
       HomePresenter presenter) {
     return new FeedLoadErrorAction(presenter);
   }

@@ -6,14 +6,14 @@ import com.elnevan.promeg.elnevan.model.feed.FeedsPage;
  * Passes a loaded page to the presenter. The cast throws ClassCastException for anything that is
  * not a FeedsPage.
  */
-final class FeedLoadSuccessAction implements rx.c.b_2 {
+final class FeedLoadSuccessAction implements rx.functions.Action1 {
   private final HomePresenter presenter;
 
   private FeedLoadSuccessAction(HomePresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static rx.c.b_2 create(
+  public static rx.functions.Action1 create(
       HomePresenter presenter) {
     return new FeedLoadSuccessAction(presenter);
   }

@@ -14,7 +14,7 @@ public class HomeCategoryAdapter$CategoryHolder_ViewBinding<T extends HomeCatego
     this.target = target;
 
     // Id and type must match the @BindView on CategoryHolder.mIcon.
-    target.mIcon = butterknife.a.b_2.a(source, R.id.mIcon, "field 'mIcon'", SimpleDraweeView.class);
+    target.mIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mIcon, "field 'mIcon'", SimpleDraweeView.class);
   }
 
   @Override public void unbind() {

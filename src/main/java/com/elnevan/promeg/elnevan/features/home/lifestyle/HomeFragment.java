@@ -41,12 +41,12 @@ public class HomeFragment extends PresenterFragment implements FeedList.ItemClic
     private FeedList feedList;
 
     @Override
-    public com.c.a.a.c_2 a() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return getHomePresenter();
     }
 
     @Override
-    protected void injectComponent(Component2 component) {
+    protected void injectDependencies(Component2 component) {
         inject((HomeSubcomponent) component);
     }
 
@@ -56,7 +56,7 @@ public class HomeFragment extends PresenterFragment implements FeedList.ItemClic
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_home;
     }
 
@@ -74,16 +74,16 @@ public class HomeFragment extends PresenterFragment implements FeedList.ItemClic
     }
 
     @Override
-    protected void onViewCreated(View view) {
-        super.onViewCreated(view);
+    protected void bindView(View view) {
+        super.bindView(view);
         // The root view must be a ViewGroup. The injected helpers are passed in here, so injection
         // has to have run before this point.
         feedList = new FeedList((ViewGroup) view, imageUrlBuilder, locationService,this);
     }
 
     @Override
-    protected void loadData() {
-        super.loadData();
+    protected void initData() {
+        super.initData();
         ((HomePresenter) presenter).loadFeed();
     }
 
@@ -111,24 +111,24 @@ public class HomeFragment extends PresenterFragment implements FeedList.ItemClic
 
     @Override
     public void onMerchantClick(Merchant merchant) {
-        openActivity(MerchantDetailActivityAutoBundle.createIntentBuilder(merchant)
+        startActivitySafely(MerchantDetailActivityAutoBundle.createIntentBuilder(merchant)
                 .build(getContext()));
     }
 
     @Override
     public void onTopicClick(Topic topic) {
-        openActivity(RecommendActivity.createIntent(getActivity(),topic.getId(),topic.getName(),topic.getDescription(),topic.getPhotoUrl()));
+        startActivitySafely(RecommendActivity.createIntent(getActivity(),topic.getId(),topic.getName(),topic.getDescription(),topic.getPhotoUrl()));
     }
 
     @Override
     public void onGuideClick(Guide guide) {
-        openActivity(ShopFeatureActivityAutoBundle.createIntentBuilder(guide).build(getActivity()));
+        startActivitySafely(ShopFeatureActivityAutoBundle.createIntentBuilder(guide).build(getActivity()));
     }
 
     @Override
     public void onEventClick(Event event) {
         // Events open the same merchant detail screen after being mapped to a merchant.
-        openActivity(MerchantDetailActivityAutoBundle.createIntentBuilder(MerchantMapper.fromEvent(event)).build(getContext()));
+        startActivitySafely(MerchantDetailActivityAutoBundle.createIntentBuilder(MerchantMapper.map(event)).build(getContext()));
     }
 
     @Override

@@ -32,10 +32,10 @@ public class HomePresenter extends BasePresenter<HomeView> {
         // Always requests the first page. The success and error actions call back into this
         // presenter.
         addSubscription(feedRepository.fetchFeeds(1)
-                .a(3L)
-                .c(1)
-                .a(rx.a.b.a_2.a())
-                .a(FeedLoadSuccessAction.create(this), FeedLoadErrorAction.create(this)));
+                .retry(3L)
+                .take(1)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(FeedLoadSuccessAction.create(this), FeedLoadErrorAction.create(this)));
     }
 
     void onFeedLoaded(FeedsPage feed) {

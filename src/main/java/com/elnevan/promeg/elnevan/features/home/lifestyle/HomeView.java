@@ -6,7 +6,7 @@ import com.elnevan.promeg.elnevan.model.feed.FeedsPage;
  * Contract the home presenter drives. showErrorMessage receives text that has already been
  * resolved from string resources.
  */
-public interface HomeView extends com.c.a.a.d_2 {
+public interface HomeView extends com.hannesdorfmann.mosby.mvp.MvpView {
     void showFeed(FeedsPage feed);
     void showErrorMessage(String message);
 }

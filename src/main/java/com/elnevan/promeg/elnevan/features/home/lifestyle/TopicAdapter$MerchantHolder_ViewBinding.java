@@ -14,10 +14,10 @@ public class TopicAdapter$MerchantHolder_ViewBinding<T extends TopicAdapter.Merc
   public TopicAdapter$MerchantHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mPic = butterknife.a.b_2.a(source, R.id.mPic, "field 'mPic'", SimpleDraweeView.class);
-    target.mTitle = butterknife.a.b_2.a(source, R.id.mTitle, "field 'mTitle'", TextView.class);
-    target.mBio = butterknife.a.b_2.a(source, R.id.mBio, "field 'mBio'", TextView.class);
-    target.mDistance = butterknife.a.b_2.a(source, R.id.mDistance, "field 'mDistance'", TextView.class);
+    target.mPic = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mPic, "field 'mPic'", SimpleDraweeView.class);
+    target.mTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mTitle, "field 'mTitle'", TextView.class);
+    target.mBio = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mBio, "field 'mBio'", TextView.class);
+    target.mDistance = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mDistance, "field 'mDistance'", TextView.class);
   }
 
   @Override public void unbind() {

@@ -36,7 +36,7 @@ import java.util.Locale;
  */
 public class MerchantList {
 
-    @BindView
+    @BindView(R.id.mMerchants)
     RecyclerView mMerchants;
     private final MerchantsAdapter adapter;
     private final OnMerchantClickListener listener;
@@ -50,14 +50,14 @@ public class MerchantList {
         mMerchants.setLayoutManager(new LinearLayoutManager(container.getContext(),
                 LinearLayoutManager.VERTICAL, false));
         adapter = new MerchantsAdapter(imageUrlBuilder, locationService, dimensionConverter);
-        mMerchants.a(new ItemSpacingDecoration(container.getContext()
+        mMerchants.addItemDecoration(new ItemSpacingDecoration(container.getContext()
                 .getResources()
                 .getDimensionPixelSize(R.dimen.home_merchantlist_item_spacing), 0, 1));
         mMerchants.setAdapter(adapter);
     }
 
     void scrollToTop(){
-        mMerchants.b(0);
+        mMerchants.scrollToPosition(0);
     }
 
     /**
@@ -135,7 +135,7 @@ public class MerchantList {
                 Spannable span = new SpannableString(avg);
                 // style the label up to and including the full-width colon
                 span.setSpan(
-                        new TextSizeSpan(dimensionConverter.dpToPx(12f), android.support.v4.b.a_2.c(context,
+                        new TextSizeSpan(dimensionConverter.dpToPx(12f), android.support.v4.content.ContextCompat.getColor(context,
                                 R.color.text_color_avg_hint)), 0, avg.indexOf('\uFF1A') + 1,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 // Only the final character is resized to 14, measured in dp because the second
@@ -160,15 +160,15 @@ public class MerchantList {
          * MerchantList's listener.
          */
         class MerchantsHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-            @BindView
+            @BindView(R.id.mPic)
             SimpleDraweeView mPic;
-            @BindView
+            @BindView(R.id.mName)
             TextView mName;
-            @BindView
+            @BindView(R.id.mLocation)
             TextView mLocation;
-            @BindView
+            @BindView(R.id.mTags)
             TagFlowLayout mTags;
-            @BindView
+            @BindView(R.id.mAvgPrice)
             TextView mAvgPrice;
             private Merchant merchant;
 

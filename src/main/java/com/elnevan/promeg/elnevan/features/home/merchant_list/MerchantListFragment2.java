@@ -35,18 +35,18 @@ public class MerchantListFragment2 extends PresenterFragment implements
     private MerchantList merchantList;
 
     @Override
-    public com.c.a.a.c_2 a() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return getMerchantListPresenter();
     }
 
     @Override
-    protected void injectComponent(Component2 component) {
+    protected void injectDependencies(Component2 component) {
         inject((HomeSubcomponent) component);
     }
 
     @Override
-    protected void onViewCreated(View view) {
-        super.onViewCreated(view);
+    protected void bindView(View view) {
+        super.bindView(view);
         // The root view must be a ViewGroup. The injected helpers are handed to the list here, so
         // injection must have run before this point.
         merchantList = new MerchantList((ViewGroup) view, this, imageUrlBuilder, locationService,
@@ -54,8 +54,8 @@ public class MerchantListFragment2 extends PresenterFragment implements
     }
 
     @Override
-    protected void loadData() {
-        super.loadData();
+    protected void initData() {
+        super.initData();
         ((MerchantListPresenter) presenter).loadMerchants();
     }
 
@@ -65,7 +65,7 @@ public class MerchantListFragment2 extends PresenterFragment implements
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_home_merchantlist;
     }
 
@@ -88,7 +88,7 @@ public class MerchantListFragment2 extends PresenterFragment implements
 
     @Override
     public void onMerchantClick(Merchant merchant) {
-        openActivity(MerchantDetailActivityAutoBundle.createIntentBuilder(merchant).build(getContext()));
+        startActivitySafely(MerchantDetailActivityAutoBundle.createIntentBuilder(merchant).build(getContext()));
     }
 
     @Override

@@ -26,19 +26,19 @@ public class MerchantListPresenter extends BasePresenter<MerchantListView> {
 
     void loadMerchants() {
         addSubscription(locationService.observeLocation()
-                .a(3L)
-                .c(new rx.c.e_2<BDLocation, rx.e_2<List<Merchant>>>() {
+                .retry(3L)
+                .flatMap(new rx.functions.Func1<BDLocation, rx.Observable<List<Merchant>>>() {
                     @Override
-                    public rx.e_2<List<Merchant>> call(BDLocation bdLocation) {
+                    public rx.Observable<List<Merchant>> call(BDLocation bdLocation) {
                         // For each location received, requests the first page of nearby merchants
                         // at that latitude and longitude.
                         return merchantRepository.getNearbyMerchants(1,
                                 bdLocation.getLatitude(), bdLocation.getLongitude());
                     }
                 })
-                .b(rx.f.a_2.c())
-                .a(rx.a.b.a_2.a())
-                .b(MerchantListSuccessAction.create(this)));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(MerchantListSuccessAction.create(this)));
     }
 
     /**

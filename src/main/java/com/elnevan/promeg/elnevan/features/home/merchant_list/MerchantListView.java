@@ -4,7 +4,7 @@ import com.elnevan.promeg.elnevan.model.merchant.Merchant;
 
 import java.util.List;
 
-public interface MerchantListView extends com.c.a.a.d_2 {
+public interface MerchantListView extends com.hannesdorfmann.mosby.mvp.MvpView {
     /**
      * Gives the view the merchant list it should display.
      */

@@ -20,7 +20,7 @@ public class SlideFragment
     private SlideCallback callback;
 
     @Override
-    public com.c.a.a.c_2 createPresenter() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return getPresenter();
     }
 
@@ -66,21 +66,21 @@ public class SlideFragment
         return ((HomeSubcomponent) component).slidePresenter();
     }
 
-    @OnClick
+    @OnClick(R.id.mSlideShip)
     public void seeTermShip() {
-        // Closes the panel before the terms screen is opened. showTerms(true) is the only
+        // Closes the panel before the terms screen is opened. setGotoTermShip(true) is the only
         // difference from feedback().
         callback.closeSlide();
-        navigateTo(FeedbackActivityAutoBundle.createIntentBuilder()
-                .showTerms(true)
+        startActivitySafely(FeedbackActivityAutoBundle.createIntentBuilder()
+                .setGotoTermShip(true)
                 .build(getContext()));
     }
 
-    @OnClick
+    @OnClick(R.id.mSlideFeedback)
     public void feedback() {
         // Same order as seeTermShip: the panel is closed first, then the feedback screen opens.
         callback.closeSlide();
-        navigateTo(FeedbackActivityAutoBundle.createIntentBuilder()
+        startActivitySafely(FeedbackActivityAutoBundle.createIntentBuilder()
                 .build(getContext()));
     }
 

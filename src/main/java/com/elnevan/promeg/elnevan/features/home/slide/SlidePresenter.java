@@ -1,6 +1,6 @@
 package com.elnevan.promeg.elnevan.features.home.slide;
 
-import com.elnevan.promeg.base.a.BasePresenter;
+import com.elnevan.promeg.base.mvp.BasePresenter;
 
 import javax.inject.Inject;
 

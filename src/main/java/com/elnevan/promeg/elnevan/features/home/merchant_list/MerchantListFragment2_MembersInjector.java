@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MerchantListFragment_MembersInjector
+public final class MerchantListFragment2_MembersInjector
     implements MembersInjector<MerchantListFragment2> {
   private final Provider<UriProvider> imageUrlBuilderProvider;
 
@@ -16,7 +16,7 @@ public final class MerchantListFragment_MembersInjector
 
   private final Provider<DimensionUtils> dimensionConverterProvider;
 
-  public MerchantListFragment_MembersInjector(
+  public MerchantListFragment2_MembersInjector(
       Provider<UriProvider> imageUrlBuilderProvider,
       Provider<LocationService> locationServiceProvider,
       Provider<DimensionUtils> dimensionConverterProvider) {
@@ -47,7 +47,7 @@ public final class MerchantListFragment_MembersInjector
       Provider<UriProvider> imageUrlBuilderProvider,
       Provider<LocationService> locationServiceProvider,
       Provider<DimensionUtils> dimensionConverterProvider) {
-    return new MerchantListFragment_MembersInjector(
+    return new MerchantListFragment2_MembersInjector(
         imageUrlBuilderProvider, locationServiceProvider, dimensionConverterProvider);
   }
 }

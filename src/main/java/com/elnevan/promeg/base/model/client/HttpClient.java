@@ -1,0 +1,20 @@
+package com.elnevan.promeg.base.model.client;
+
+import android.app.Application;
+
+import com.elnevan.promeg.base.model.common.ApplicationInitializer;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * The app's ApplicationInitializer as the network chain receives it: the start-up work (time-zone
+ * data) that must run before the clients and the Gson are used.
+ */
+@Singleton
+public class HttpClient extends ApplicationInitializer implements ClientBuilder {
+
+  @Inject public HttpClient(Application application) {
+    super(application);
+  }
+}

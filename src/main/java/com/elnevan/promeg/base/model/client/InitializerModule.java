@@ -1,0 +1,12 @@
+package com.elnevan.promeg.base.model.client;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class InitializerModule {
+
+  @Provides ClientBuilder provideClientBuilder(HttpClient initializer) {
+    return initializer;
+  }
+}

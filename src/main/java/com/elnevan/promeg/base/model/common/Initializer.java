@@ -1,0 +1,5 @@
+package com.elnevan.promeg.base.model.common;
+
+public interface Initializer {
+  void initialize();
+}

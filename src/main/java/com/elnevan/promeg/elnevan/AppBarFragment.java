@@ -1,0 +1,35 @@
+package com.elnevan.promeg.elnevan;
+
+import android.os.Bundle;
+
+import com.elnevan.promeg.base.component.Component2;
+import com.elnevan.promeg.base.component.ComponentProvider;
+import com.github.piasy.safelyandroid.component.support.SafelyAppCompatActivity;
+
+/**
+ * Activity (despite the name) whose fragments share one component, made on first use by
+ * createComponent(). onCreate runs initFragments(savedInstanceState) after super.
+ */
+public abstract class AppBarFragment extends SafelyAppCompatActivity
+    implements ComponentProvider<Component2> {
+
+  private Component2 component;
+
+  public abstract Component2 createComponent();
+
+  @Override
+  public Component2 getComponent() {
+    if (component == null) {
+      component = createComponent();
+    }
+    return component;
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initFragments(savedInstanceState);
+  }
+
+  protected abstract void initFragments(Bundle savedInstanceState);
+}

@@ -1,0 +1,19 @@
+package com.elnevan.promeg.elnevan.model.merchant;
+
+import com.elnevan.promeg.elnevan.model.PagedResponse;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.util.List;
+
+/**
+ * One page of merchants with the paging counters.
+ */
+public abstract class MerchantAdapter extends PagedResponse {
+
+  public static TypeAdapter<MerchantAdapter> typeAdapter(Gson gson) {
+    return new AutoValue_MerchantAdapter.MerchantAdapterTypeAdapter(gson);
+  }
+
+  public abstract List<Merchant> getItems();
+}

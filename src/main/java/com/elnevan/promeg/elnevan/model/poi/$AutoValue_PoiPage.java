@@ -1,0 +1,45 @@
+package com.elnevan.promeg.elnevan.model.poi;
+
+import java.util.List;
+
+abstract class $AutoValue_PoiPage extends PoiPage {
+
+  private final int currentPage;
+  private final int perPage;
+  private final int totalCount;
+  private final int pageCount;
+  private final List<Poi> items;
+
+  $AutoValue_PoiPage(
+      int currentPage,
+      int perPage,
+      int totalCount,
+      int pageCount,
+      List<Poi> items) {
+    this.currentPage = currentPage;
+    this.perPage = perPage;
+    this.totalCount = totalCount;
+    this.pageCount = pageCount;
+    this.items = items;
+  }
+
+  @Override public int getCurrentPage() {
+    return currentPage;
+  }
+
+  @Override public int getPerPage() {
+    return perPage;
+  }
+
+  @Override public int getTotalCount() {
+    return totalCount;
+  }
+
+  @Override public int getPageCount() {
+    return pageCount;
+  }
+
+  @Override public List<Poi> getItems() {
+    return items;
+  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Baidu map SDK's com.baidu.mapapi.map.MapStatusUpdateFactory (a renderer, not
+// served here).
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public final class MapStatusUpdateFactory {
+
+  private MapStatusUpdateFactory() {
+  }
+
+  public static MapStatusUpdate newLatLngZoom(LatLng latLng, float zoom) {
+    return new MapStatusUpdate(new MapStatus(latLng, zoom));
+  }
+}

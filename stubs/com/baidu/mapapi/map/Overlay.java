@@ -1,0 +1,11 @@
+// Stand-in for the Baidu map SDK's com.baidu.mapapi.map.Overlay (a renderer, not served here):
+// an overlay placed on a BaiduMap, made from its options.
+package com.baidu.mapapi.map;
+
+public class Overlay {
+  final OverlayOptions options;
+
+  Overlay(OverlayOptions options) {
+    this.options = options;
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google Maps' com.google.android.gms.maps.model.MarkerOptions (a renderer; the
+// served play-services-maps is AndroidX-only): a marker's position and icon.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+  private LatLng position;
+  private BitmapDescriptor icon;
+
+  public MarkerOptions position(LatLng position) {
+    this.position = position;
+    return this;
+  }
+
+  public MarkerOptions icon(BitmapDescriptor icon) {
+    this.icon = icon;
+    return this;
+  }
+}
