@@ -35,6 +35,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.imageio.ImageIO;
 
@@ -58,6 +60,9 @@ public final class ApiServer {
   private static final Set<String> EXTRA_FIELDS = new HashSet<>(Arrays.asList(
       "tags", "custom_fields", "recommended_products", "comments", "categories", "total_merchants"));
 
+  /** MockWebServer logs each request; only main() wants that. */
+  private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
+
   private final JsonObject data;
   private final MockWebServer server = new MockWebServer();
   private final AtomicInteger feedbackIds = new AtomicInteger(1000);
@@ -68,6 +73,7 @@ public final class ApiServer {
 
   public ApiServer(JsonObject data) {
     this.data = data;
+    SERVER_LOG.setLevel(Level.WARNING);
     server.setDispatcher(new Dispatcher() {
       @Override
       public MockResponse dispatch(RecordedRequest request) {
@@ -78,6 +84,7 @@ public final class ApiServer {
 
   public static void main(String[] args) throws Exception {
     ApiServer apiServer = new ApiServer(readData(args.length > 1 ? args[1] : null));
+    SERVER_LOG.setLevel(Level.INFO);
     apiServer.start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
     System.out.println("API server stand-in listening on " + apiServer.url());
     Thread.currentThread().join();
@@ -120,35 +127,49 @@ public final class ApiServer {
     HttpUrl url = request.getRequestUrl();
     List<String> path = url.pathSegments();
     String base = "http://" + request.getHeader("Host") + "/";
-    try {
-      if ("POST".equals(request.getMethod())) {
-        return path.get(path.size() - 1).equals("requests") ? feedback(request) : notFound();
-      }
-      String resource = path.get(0);
-      Integer id = path.size() == 2 && !resource.equals("img") ? Integer.valueOf(path.get(1)) : null;
-      if (path.size() > 2 || !"GET".equals(request.getMethod())) {
+    if ("POST".equals(request.getMethod())) {
+      return path.get(path.size() - 1).equals("requests") ? feedback(request) : notFound();
+    }
+    String resource = path.get(0);
+    if (!"GET".equals(request.getMethod()) || path.size() > 2) {
+      return notFound();
+    }
+    if (resource.equals("img") && path.size() == 2) {
+      return image(path.get(1));
+    }
+    JsonObject item = null;
+    if (path.size() == 2) {
+      try {
+        item = find(resource, Integer.valueOf(path.get(1)));
+      } catch (NumberFormatException e) {
         return notFound();
       }
-      switch (resource) {
-        case "categories":
-          return id == null ? json(categories(url), base) : notFound();
-        case "merchants":
-          return id == null ? json(merchants(url), base)
-              : json(merchantOut(find("merchants", id), expand(url), coordinate(url)), base);
-        case "events":
-          return json(eventOut(find("events", id), expand(url)), base);
-        case "feeds":
-          return id == null ? json(feeds(url), base) : json(feedOut(find("feeds", id)), base);
-        case "topics":
-          return json(topicOut(find("topics", id), coordinate(url), url.queryParameter("sort")), base);
-        case "img":
-          return image(path.get(1));
-        default:
-          return notFound();
+      if (item == null) {
+        return notFound();
       }
-    } catch (NumberFormatException | NullPointerException | IndexOutOfBoundsException e) {
-      // unknown id (find gives null), id that is no number, path too short
-      return notFound();
+    }
+    try {
+      return answer(resource, item, url, base);
+    } catch (NumberFormatException e) {
+      return error(400, "Bad Request", "A number was expected: " + e.getMessage());
+    }
+  }
+
+  private MockResponse answer(String resource, JsonObject item, HttpUrl url, String base) {
+    switch (resource) {
+      case "categories":
+        return item == null ? json(categories(url), base) : notFound();
+      case "merchants":
+        return json(item == null ? merchants(url) : merchantOut(item, expand(url), coordinate(url)), base);
+      case "feeds":
+        return json(item == null ? feeds(url) : feedOut(item), base);
+      case "events":
+        return item == null ? notFound() : json(eventOut(item, expand(url)), base);
+      case "topics":
+        return item == null ? notFound()
+            : json(topicOut(item, coordinate(url), url.queryParameter("sort")), base);
+      default:
+        return notFound();
     }
   }
 

@@ -11,6 +11,7 @@ import com.elnevan.promeg.elnevan.features.load_redirect.LoadRedirectComponent;
 import com.elnevan.promeg.elnevan.features.map.MapComponent;
 import com.elnevan.promeg.elnevan.features.merchant_detail.MerchantDetailSubcomponent;
 import com.elnevan.promeg.elnevan.features.recommend_list.RecommendSubcomponent;
+import com.elnevan.promeg.elnevan.features.search.SearchSubcomponent;
 import com.elnevan.promeg.elnevan.features.shop_feature.ShopFeatureSubcomponent;
 import com.elnevan.promeg.elnevan.features.splash.SplashSubcomponent;
 import com.elnevan.promeg.elnevan.model.RepositoryModule;
@@ -44,4 +45,6 @@ public interface AppComponent {
   ShopFeatureSubcomponent shopFeatureComponent();
 
   LoadRedirectComponent loadRedirectComponent();
+
+  SearchSubcomponent searchComponent();
 }

@@ -41,7 +41,6 @@ import com.elnevan.promeg.elnevan.features.categories_list.CategoriesListPresent
 import com.elnevan.promeg.elnevan.features.categories_list.CategoriesListSubcomponent;
 import com.elnevan.promeg.elnevan.features.categories_list.MerchantListFragment;
 import com.elnevan.promeg.elnevan.features.categories_list.MerchantListFragment_MembersInjector;
-import com.elnevan.promeg.elnevan.features.categories_list.MerchantsPresenter;
 import com.elnevan.promeg.elnevan.features.categories_list.MerchantsPresenter_Factory;
 import com.elnevan.promeg.elnevan.features.city_select.CitySelectComponent;
 import com.elnevan.promeg.elnevan.features.city_select.CitySelectFragment;
@@ -93,6 +92,11 @@ import com.elnevan.promeg.elnevan.features.shop_feature.ShopFeatureFragmentMembe
 import com.elnevan.promeg.elnevan.features.shop_feature.ShopFeaturePresenter;
 import com.elnevan.promeg.elnevan.features.shop_feature.ShopFeaturePresenterFactory;
 import com.elnevan.promeg.elnevan.features.shop_feature.ShopFeatureSubcomponent;
+import com.elnevan.promeg.elnevan.features.search.SearchFragment;
+import com.elnevan.promeg.elnevan.features.search.SearchFragment_MembersInjector;
+import com.elnevan.promeg.elnevan.features.search.SearchPresenter;
+import com.elnevan.promeg.elnevan.features.search.SearchPresenter_Factory;
+import com.elnevan.promeg.elnevan.features.search.SearchSubcomponent;
 import com.elnevan.promeg.elnevan.features.splash.SplashFragment;
 import com.elnevan.promeg.elnevan.features.splash.SplashFragmentMembersInjector;
 import com.elnevan.promeg.elnevan.features.splash.SplashPresenter;
@@ -288,6 +292,46 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public LoadRedirectComponent loadRedirectComponent() {
     return new LoadRedirectComponentImpl();
+  }
+
+  @Override
+  public SearchSubcomponent searchComponent() {
+    return new SearchComponentImpl();
+  }
+
+  private final class SearchComponentImpl implements SearchSubcomponent {
+    private final MerchantModule merchantModule = new MerchantModule();
+
+    private MembersInjector<SearchFragment> searchFragmentMembersInjector;
+
+    private Provider merchantApiProvider;
+
+    private Provider<MerchantService> merchantServiceProvider;
+
+    private Provider<SearchPresenter> searchPresenterProvider;
+
+    private SearchComponentImpl() {
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.merchantApiProvider = MerchantApiFactory.create(merchantModule, bindRetorfitProvider);
+      this.merchantServiceProvider = MerchantServiceFactory.create(merchantApiProvider);
+      this.searchPresenterProvider = DoubleCheck.provider(SearchPresenter_Factory.create(MembersInjectors.<SearchPresenter>noOp(), merchantServiceProvider, appContextProvider, imageLoaderProvider));
+      // KeyboardHelper (resourceHelperProvider) is used only here.
+      this.searchFragmentMembersInjector = SearchFragment_MembersInjector.create(imageLoaderProvider, analyticsHelperProvider, resourceHelperProvider, networkUtilsProvider);
+    }
+
+    @Override
+    public SearchPresenter presenter() {
+      return searchPresenterProvider.get();
+    }
+
+    @Override
+    public void inject(SearchFragment searchFragment) {
+      searchFragmentMembersInjector.injectMembers(searchFragment);
+    }
   }
 
   /**
@@ -552,7 +596,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<MerchantService> merchantServiceProvider;
 
-    private Provider<MerchantsPresenter> merchantsPresenterProvider;
+    private Provider<com.elnevan.promeg.elnevan.features.categories_list.MerchantListPresenter> merchantsPresenterProvider;
 
     private Provider categoryApiProvider;
 
@@ -570,10 +614,10 @@ public final class AppComponentImpl implements AppComponent {
       // and MerchantService chain. Only the Retrofit underneath is shared.
       this.merchantApiProvider = MerchantApiFactory.create(merchantModule, bindRetorfitProvider);
       this.merchantServiceProvider = MerchantServiceFactory.create(merchantApiProvider);
-      // presenter() returns this MerchantsPresenter, not the CategoriesListPresenter. The
+      // presenter() returns this MerchantListPresenter, not the CategoriesListPresenter. The
       // CategoriesListPresenter is reached only by injecting it into CategoriesListActivity on
       // line 526.
-      this.merchantsPresenterProvider = MerchantsPresenter_Factory.create(MembersInjectors.<MerchantsPresenter>noOp(), merchantServiceProvider, imageLoaderProvider, appContextProvider);
+      this.merchantsPresenterProvider = MerchantsPresenter_Factory.create(MembersInjectors.<com.elnevan.promeg.elnevan.features.categories_list.MerchantListPresenter>noOp(), merchantServiceProvider, imageLoaderProvider, appContextProvider);
       this.categoryApiProvider = CategoryModuleProvideApiFactory.create(categoryModule, bindRetorfitProvider);
       this.categoryRepositoryProvider = CategoryRepositoryFactory.create(categoryApiProvider);
       // Without DoubleCheck, every injection into a CategoriesListActivity asks this provider anew
@@ -584,17 +628,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public MerchantsPresenter presenter() {
+    public com.elnevan.promeg.elnevan.features.categories_list.MerchantListPresenter presenter() {
       return merchantsPresenterProvider.get();
     }
 
     @Override
-    public void inject(CategoriesListActivity categoriesListActivity) {
+    public void injectActivity(CategoriesListActivity categoriesListActivity) {
       categoriesListActivityMembersInjector.injectMembers(categoriesListActivity);
     }
 
     @Override
-    public void inject(MerchantListFragment merchantListFragment) {
+    public void injectFragment(MerchantListFragment merchantListFragment) {
       merchantListFragmentMembersInjector.injectMembers(merchantListFragment);
     }
   }

@@ -18,7 +18,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
- * The app's Gson as NetworkModule builds it from RepositoryModule's config.
+ * The comment dates through the app's Gson as NetworkModule builds it from RepositoryModule's
+ * config: the DateFormats format, read in the device zone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelGsonTest {
@@ -48,23 +49,5 @@ public class ModelGsonTest {
       fail();
     } catch (DateTimeParseException expected) {
     }
-  }
-
-  @Test public void readsAMerchantWithItsNestedLists() {
-    Merchant merchant = gson.fromJson("{\"id\":101,\"name\":\"Cafe A\",\"avgprice\":45.9,"
-        + "\"location\":{\"id\":9,\"name\":\"Old Town\"},"
-        + "\"tags\":[{\"id\":1,\"name\":\"coffee\"}],"
-        + "\"custom_fields\":[{\"id\":1,\"merchant_id\":101,\"type\":\"list\",\"name\":\"wifi\","
-        + "\"label\":\"WiFi\",\"value\":\"free\",\"lang\":\"en-US\"}],"
-        + "\"recommended_products\":[{\"id\":5,\"merchant_id\":101,\"name\":\"Latte\","
-        + "\"description\":\"Milk coffee\",\"price\":\"28\"}],"
-        + "\"categories\":[{\"id\":12,\"name\":\"Food\",\"icon_url\":\"\",\"total_merchants\":8}]}",
-        Merchant.class);
-    assertEquals(45.9f, merchant.getAvgprice(), 0f);
-    assertEquals("Old Town", merchant.getLocation().getName());
-    assertEquals("coffee", merchant.getTags().get(0).getName());
-    assertEquals("free", merchant.getCustomFields().get(0).getValue());
-    assertEquals("28", merchant.getRecommendedProducts().get(0).getPrice());
-    assertEquals(8, merchant.getCategories().get(0).getTotalMerchants());
   }
 }

@@ -15,7 +15,7 @@ public final class MerchantDetailActivityAutoBundle {
   }
 
   /**
-   * An intent without extras (a VIEW intent) leaves mMerchant unset.
+   * An intent without extras leaves mMerchant unset.
    */
   public static void bind(MerchantDetailActivity target, Intent intent) {
     if (intent.getExtras() != null) {
@@ -24,17 +24,16 @@ public final class MerchantDetailActivityAutoBundle {
   }
 
   public static void bind(MerchantDetailActivity target, Bundle bundle) {
-    if (!bundle.containsKey("mMerchant")) {
-      throw new IllegalStateException("mMerchant is required, but not found in the bundle.");
+    // Optional: a VIEW intent (a deep link) carries no merchant, though a browser adds extras.
+    if (bundle.containsKey("mMerchant")) {
+      target.mMerchant = (Merchant) bundle.getParcelable("mMerchant");
     }
-    target.mMerchant = (Merchant) bundle.getParcelable("mMerchant");
   }
 
   public static void pack(MerchantDetailActivity source, Bundle bundle) {
-    if (source.mMerchant == null) {
-      throw new IllegalStateException("mMerchant must not be null.");
+    if (source.mMerchant != null) {
+      bundle.putParcelable("mMerchant", source.mMerchant);
     }
-    bundle.putParcelable("mMerchant", source.mMerchant);
   }
 
   public static final class IntentBuilder {

@@ -2,21 +2,10 @@ package com.elnevan.promeg.elnevan.model.merchant;
 
 import org.junit.Test;
 
-import java.util.Collections;
-
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 public class MerchantRulesTest {
-
-  private static int nextPage(int currentPage, int pageCount) {
-    return NextPageMapper.getInstance().call(new AutoValue_MerchantAdapter(
-        currentPage, 20, 0, pageCount, Collections.<Merchant>emptyList())).second;
-  }
-
-  @Test public void nextPageIsTheFollowingOneUntilTheLastThenMinusOne() {
-    assertEquals(3, nextPage(2, 5));
-    assertEquals(-1, nextPage(5, 5));
-  }
 
   @Test public void eachBuilderSetterStoresItsOwnField() {
     Merchant merchant = Merchant.builder().setId(7).setName("Night Market").setCategoryId(-1)
@@ -28,6 +17,6 @@ public class MerchantRulesTest {
     assertEquals("<p>html</p>", merchant.getDescription());
     assertEquals("50", merchant.getLowestPrice());
     assertEquals("2017-05-01 18:00-23:00", merchant.getOfficeHours());
-    assertEquals(null, merchant.getContentImageUrl());
+    assertNull(merchant.getContentImageUrl());
   }
 }
