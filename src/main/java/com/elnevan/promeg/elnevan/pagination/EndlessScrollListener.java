@@ -7,7 +7,11 @@ import com.paginate.Paginate;
 public class EndlessScrollListener implements Paginate.Callbacks {
 
     private final rx.functions.Action0 loadMoreAction;
-    private boolean loading;
+    /**
+     * True until the first page is shown (resetLoading): the screen loads that page itself, so
+     * Paginate's first check on the empty list must not ask for more.
+     */
+    private boolean loading = true;
 
 
     public EndlessScrollListener(RecyclerView rvMerchants, rx.functions.Action0 loadMoreAction) {

@@ -11,9 +11,12 @@ import com.elnevan.promeg.base.model.provider.GsonFactory;
 import com.elnevan.promeg.base.model.provider.NetworkModule;
 import com.elnevan.promeg.base.model.provider.RetrofitFactory;
 import com.elnevan.promeg.base.util.ProvideSharedPreferencesFactory;
-import com.elnevan.promeg.base.model.provider.ApiEndpoint;
-import com.elnevan.promeg.base.model.provider.CacheConfig;
-import org.robolectric.RuntimeEnvironment;
+import com.elnevan.promeg.elnevan.BootstrapApp;
+import com.elnevan.promeg.elnevan.di.AppModule;
+import com.elnevan.promeg.elnevan.di.ModelModule;
+import com.elnevan.promeg.elnevan.di.ProvideApiFactory;
+import com.elnevan.promeg.elnevan.di.ProvideApplicationFactory;
+import com.elnevan.promeg.elnevan.di.ProvideTopicCacheFactory;
 import com.elnevan.promeg.stub.ApiServer;
 import com.google.gson.Gson;
 
@@ -48,17 +51,18 @@ public final class ApiRule extends ExternalResource {
 
   @Override
   protected void before() throws Throwable {
-    server.start(0);
-    final Application app = RuntimeEnvironment.getApplication();
+    server.start();
+    Application app = BootstrapApp.getInstance();
     NetworkModule network = new NetworkModule();
+    ModelModule model = new ModelModule();
     client = DoubleCheck.provider(ApiHttpClientFactory.create(network,
-        () -> new CacheConfig(new java.io.File(app.getCacheDir(), "api"), 1000000), LocaleManagerFactory.create(
+        ProvideTopicCacheFactory.create(model), LocaleManagerFactory.create(
             ProvideSharedPreferencesFactory.create(new com.elnevan.promeg.base.util.AppModule(app)))));
     gson = DoubleCheck.provider(GsonFactory.create(network, ProvideModelConfigFactory.create(
         new RepositoryModule(), ClientBuilderFactory.create(new InitializerModule(),
-            HttpClientFactory.create(() -> app)))));
+            HttpClientFactory.create(ProvideApplicationFactory.create(new AppModule(app)))))));
     retrofit = DoubleCheck.provider(
-        RetrofitFactory.create(network, () -> new ApiEndpoint(server.url()), client, gson));
+        RetrofitFactory.create(network, ProvideApiFactory.create(model), client, gson));
   }
 
   @Override

@@ -100,12 +100,13 @@ public final class MerchantListPresenter extends com.github.piasy.yamvp.rx.YaRxP
         // Updated even with no view attached, so a later loadMore continues from this page.
         nextPage = page.second;
         if (isViewAttached()) {
-            sucAct.call(page.first);
             // A negative next page or fewer than 20 items ends the list. For example, a page of 13
-            // is shown and then the empty state appears.
+            // ends it. The end is marked before the page is shown, so showing a short last page
+            // does not ask for a next one.
             if (nextPage < 0 || page.first.size() < 20) {
                 getView().showEmptyState();
             }
+            sucAct.call(page.first);
         }
     }
 

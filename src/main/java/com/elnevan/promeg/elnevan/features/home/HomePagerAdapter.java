@@ -3,6 +3,7 @@ package com.elnevan.promeg.elnevan.features.home;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.elnevan.promeg.elnevan.PresenterFragment;
 import com.elnevan.promeg.elnevan.features.home.lifestyle.HomeFragment;
@@ -39,6 +40,16 @@ public class HomePagerAdapter extends FragmentPagerAdapter
     return this.fragments.get(position);
   }
   
+  // Keeps the fragment actually shown at the page: after recreation that is the restored one, not
+  // the one getItem would build.
+  @Override
+  public Object instantiateItem(ViewGroup container, int position)
+  {
+    PresenterFragment fragment = (PresenterFragment) super.instantiateItem(container, position);
+    this.fragments.set(position, fragment);
+    return fragment;
+  }
+
   // Number of pages
   @Override
   public int getCount() {

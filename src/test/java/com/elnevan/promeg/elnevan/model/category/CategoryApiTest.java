@@ -14,7 +14,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-
 public class CategoryApiTest {
   @Rule public final ApiRule api = new ApiRule();
 

@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-
 public class EventApiTest {
   @Rule public final ApiRule api = new ApiRule();
 

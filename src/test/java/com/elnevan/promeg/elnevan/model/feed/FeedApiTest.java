@@ -18,7 +18,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-
 public class FeedApiTest {
   @Rule public final ApiRule api = new ApiRule();
   private FeedRepository repository;

@@ -18,7 +18,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-
 public class MerchantApiTest {
   /** At Harbour Cafe (101). */
   private static final double LAT = 22.19, LNG = 113.54;

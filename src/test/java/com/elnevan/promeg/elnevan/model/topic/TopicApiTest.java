@@ -13,7 +13,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-
 public class TopicApiTest {
   @Rule public final ApiRule api = new ApiRule();
 

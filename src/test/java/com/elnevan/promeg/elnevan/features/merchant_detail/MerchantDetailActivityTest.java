@@ -1,0 +1,284 @@
+package com.elnevan.promeg.elnevan.features.merchant_detail;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elnevan.promeg.elnevan.BootstrapApp;
+import com.elnevan.promeg.elnevan.features.home.HomeActivity;
+import com.elnevan.promeg.elnevan.features.map.MapActivity;
+import com.elnevan.promeg.elnevan.model.merchant.Merchant;
+import com.elnevan.promeg.stub.ApiServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.heylotus.mece.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BootstrapApp.class)
+public class MerchantDetailActivityTest {
+  private static ApiServer server;
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final TestScheduler clock = new TestScheduler();
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = startApiServer();
+  }
+
+  /** On the port the app's setting names; waits while another run holds that port. */
+  static ApiServer startApiServer() throws Exception {
+    for (int attempt = 0; ; attempt++) {
+      ApiServer apiServer = new ApiServer();
+      try {
+        apiServer.start();
+        return apiServer;
+      } catch (java.net.BindException e) {
+        if (attempt == 600) {
+          throw e;
+        }
+        Thread.sleep(500);
+      }
+    }
+  }
+
+  @AfterClass
+  public static void stopServer() throws Exception {
+    server.shutdown();
+  }
+
+  @Before
+  public void startedApp() {
+    // what the app start (SplashPresenter) does before any screen shows a photo
+    Fresco.initialize(app);
+    RxJavaHooks.setOnComputationScheduler(scheduler -> clock); // the banner's timer
+  }
+
+  @After
+  public void resetHooks() {
+    RxJavaHooks.reset();
+  }
+
+  /** A merchant as a list hands it over: some fields only, to be reloaded by id. */
+  private static Merchant listed(int id, int categoryId, String name) {
+    return Merchant.builder().setId(id).setName(name).setCategoryId(categoryId).setCityId(1)
+        .setAvgprice(0).setLat(0).setLng(0).setDistance(0).setRatings(0).build();
+  }
+
+  private MerchantDetailActivity open(Intent intent) {
+    return Robolectric.buildActivity(MerchantDetailActivity.class, intent).setup().get();
+  }
+
+  private MerchantDetailActivity open(Merchant merchant) {
+    return open(MerchantDetailActivityAutoBundle.createIntentBuilder(merchant).build(app));
+  }
+
+  private static MerchantDetailFragment fragment(MerchantDetailActivity activity) {
+    return (MerchantDetailFragment) activity.getSupportFragmentManager()
+        .findFragmentByTag(MerchantDetailFragment.class.getName());
+  }
+
+  @Test
+  public void merchantIsShownAtOnceThenReloadedWithEverything() throws Exception {
+    MerchantDetailActivity activity = open(listed(101, 11, "Harbour Cafe (listed)"));
+    MerchantDetailFragment f = fragment(activity);
+    assertEquals("Harbour Cafe (listed)", f.mBarTitle.getText().toString()); // the passed one, at once
+
+    waitUntil(() -> texts(f.getView()).contains("Coffee by the water"));
+    List<String> texts = texts(f.getView());
+    assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Harbour Cafe", "1 Harbour Road",
+        "+853 2800 0101", "coffee", "wifi", "free", "fast", "parking", "Street parking nearby", "Milk coffee")));
+    assertTrue(texts.toString(), texts.contains(String.format(
+        app.getString(R.string.merchant_open_time_formatter).trim(), "08:00-21:00")));
+    assertTrue(shadowOf(f.mRecommendReason).getLastLoadData().data
+        .contains("Espresso, pour-over and cakes with a view of the harbour."));
+
+    // two photos; the banner moves on when its timer fires
+    assertEquals(View.VISIBLE, f.mBanner.getVisibility());
+    assertEquals(2, f.mBanner.getAdapter().getCount());
+    clock.advanceTimeBy(3, TimeUnit.SECONDS);
+    idle();
+    assertEquals(1, f.mBanner.getCurrentItem());
+    ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.Viewer");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
+    IntentFilter images = new IntentFilter(Intent.ACTION_VIEW);
+    images.addDataScheme("http");
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, images);
+    f.mBanner.getChildAt(0).findViewById(R.id.mPhoto).performClick(); // a photo opens in a viewer
+    Intent photo = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, photo.getAction());
+    assertTrue(photo.getDataString(), photo.getDataString().matches(".*/img/m101[ab]\\.jpg"));
+
+    // the toolbar fades in once the banner has scrolled away
+    assertEquals(View.GONE, f.mBarTitle.getVisibility());
+    f.mScrollView.scrollTo(0, 10000);
+    idle();
+    assertEquals(View.VISIBLE, f.mBarTitle.getVisibility());
+
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+    assertEquals(null, shadowOf(activity).getNextStartedActivity());
+  }
+
+  @Test
+  public void eventMappedToAMerchantIsReloadedAsAnEvent() throws Exception {
+    MerchantDetailActivity activity = open(listed(301, -1, "Night Market"));
+    MerchantDetailFragment f = fragment(activity);
+
+    waitUntil(() -> texts(f.getView()).contains("Street food under the lanterns"));
+    assertTrue(texts(f.getView()).containsAll(java.util.Arrays.asList("Night Market", "Senado Square", "night", "food")));
+    assertEquals("https://share.example/events.html?id=301",
+        openShareSheet(activity, f).getArguments().getString("share_url"));
+  }
+
+  @Test
+  public void viewIntentLoadsTheMerchantOrTheEventAndBackOpensHome() throws Exception {
+    for (String[] link : new String[][] {{"merchant", "101", "Harbour Cafe"}, {"event", "301", "Night Market"}}) {
+      Intent view = new Intent(Intent.ACTION_VIEW,
+          Uri.parse("tourguide://detail?type=" + link[0] + "&id=" + link[1]), app, MerchantDetailActivity.class);
+      view.putExtra("com.android.browser.application_id", "com.android.chrome"); // as a browser sends it
+      MerchantDetailActivity activity = open(view);
+      MerchantDetailFragment f = fragment(activity);
+
+      waitUntil(() -> link[2].equals(f.mHeaderTitle.getText().toString()));
+      activity.onBackPressed();
+      assertEquals(new ComponentName(app, HomeActivity.class),
+          shadowOf(activity).getNextStartedActivity().getComponent());
+      assertTrue(activity.isFinishing());
+    }
+  }
+
+  @Test
+  public void unknownMerchantShowsTheErrorMessage() throws Exception {
+    open(new Intent(Intent.ACTION_VIEW, Uri.parse("tourguide://detail?type=merchant&id=999"), app,
+        MerchantDetailActivity.class));
+
+    waitUntil(() -> app.getString(R.string.unknown_error).equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  @Test
+  public void addressOpensTheMapAndPhoneOpensTheDialer() throws Exception {
+    MerchantDetailActivity activity = open(listed(101, 11, "Harbour Cafe"));
+    MerchantDetailFragment f = fragment(activity);
+    waitUntil(() -> texts(f.getView()).contains("1 Harbour Road"));
+
+    f.getView().findViewById(R.id.mFlAddress).performClick();
+    Intent map = shadowOf(activity).getNextStartedActivity();
+    assertEquals(new ComponentName(app, MapActivity.class), map.getComponent());
+    idle();
+    f.getView().findViewById(R.id.mFlDial).performClick();
+    Intent dial = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    assertEquals("tel:+853 2800 0101", dial.getData().toString());
+  }
+
+  @Test
+  public void shareSheetOffersThePlatformsAndSharesTheMerchantsPage() throws Exception {
+    MerchantDetailActivity activity = open(listed(101, 11, "Harbour Cafe"));
+    MerchantDetailFragment f = fragment(activity);
+    waitUntil(() -> texts(f.getView()).contains("Coffee by the water"));
+
+    ShareDialog sheet = openShareSheet(activity, f);
+    assertTrue(texts(sheet.getView()).containsAll(java.util.Arrays.asList(app.getString(R.string.share_wechat),
+        app.getString(R.string.share_weibo), app.getString(R.string.share_facebook))));
+    sheet.getView().findViewById(R.id.mMmFriend).performClick();
+    assertEquals(String.format(app.getString(R.string.share_hint_not_install), app.getString(R.string.share_wechat)),
+        ShadowToast.getTextOfLatestToast());
+
+    installShareTarget("com.tencent.mm");
+    idle();
+    sheet.getView().findViewById(R.id.mMmFriend).performClick();
+    Intent shared = shadowOf(activity).getNextStartedActivity();
+    assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("https://share.example/detail.html?id=101"));
+    assertEquals(app.getString(R.string.share_hint_success), ShadowToast.getTextOfLatestToast());
+    assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(l -> l.msg.equals("share_weichat_friend")));
+    idle();
+    assertFalse(sheet.isAdded());
+  }
+
+  private ShareDialog openShareSheet(MerchantDetailActivity activity, MerchantDetailFragment f) {
+    f.mShare.performClick();
+    idle();
+    return (ShareDialog) activity.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog");
+  }
+
+  private void installShareTarget(String packageName) {
+    PackageInfo info = new PackageInfo();
+    info.packageName = packageName;
+    info.applicationInfo = new ApplicationInfo();
+    info.applicationInfo.packageName = packageName;
+    shadowOf(app.getPackageManager()).installPackage(info);
+    ComponentName share = new ComponentName(packageName, packageName + ".ShareActivity");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(share);
+    IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    try {
+      filter.addDataType("text/plain");
+    } catch (IntentFilter.MalformedMimeTypeException e) {
+      throw new IllegalStateException(e);
+    }
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(share, filter);
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void waitUntil(Callable<Boolean> condition) throws Exception {
+    for (int i = 0; i < 300; i++) {
+      idle();
+      if (condition.call()) {
+        return;
+      }
+      Thread.sleep(20);
+    }
+    fail("timed out");
+  }
+
+  static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    if (view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out;
+  }
+}
