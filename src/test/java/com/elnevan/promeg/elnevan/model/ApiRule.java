@@ -22,6 +22,8 @@ import com.google.gson.Gson;
 
 import org.junit.rules.ExternalResource;
 
+import java.net.BindException;
+
 import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
@@ -36,22 +38,27 @@ import rx.observers.TestSubscriber;
  * Retrofit built by the app's modules and factories as AppComponentImpl joins them.
  */
 public final class ApiRule extends ExternalResource {
-  private final ApiServer server;
+  private ApiServer server;
   public Provider<OkHttpClient> client;
   public Provider<Gson> gson;
   public Provider<Retrofit> retrofit;
 
-  public ApiRule() {
-    try {
-      server = new ApiServer();
-    } catch (java.io.IOException e) {
-      throw new IllegalStateException(e);
-    }
-  }
-
   @Override
   protected void before() throws Throwable {
-    server.start();
+    // another test run on this machine may hold the port for a while: wait for it
+    long end = System.currentTimeMillis() + 120000;
+    while (server == null) {
+      ApiServer candidate = new ApiServer();
+      try {
+        candidate.start();
+        server = candidate;
+      } catch (BindException e) {
+        if (System.currentTimeMillis() > end) {
+          throw e;
+        }
+        Thread.sleep(250);
+      }
+    }
     Application app = BootstrapApp.getInstance();
     NetworkModule network = new NetworkModule();
     ModelModule model = new ModelModule();
