@@ -14,6 +14,10 @@ public final class Polyline {
     this.onMap = onMap;
   }
 
+  public List<LatLng> getPoints() {
+    return options.getPoints();
+  }
+
   public void remove() {
     onMap.remove(this);
   }

@@ -20,6 +20,10 @@ public final class PolylineOptions {
     return this;
   }
 
+  public List<LatLng> getPoints() {
+    return points;
+  }
+
   public PolylineOptions addAll(Iterable<LatLng> points) {
     for (LatLng point : points) {
       this.points.add(point);

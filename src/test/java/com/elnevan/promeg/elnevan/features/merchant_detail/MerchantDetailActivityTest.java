@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -152,6 +153,26 @@ public class MerchantDetailActivityTest {
     activity.onBackPressed();
     assertTrue(activity.isFinishing());
     assertEquals(null, shadowOf(activity).getNextStartedActivity());
+  }
+
+  @Test
+  public void priceListShowsThreeProductsAndItsFooterExpandsAndCollapsesIt() throws Exception {
+    MerchantDetailFragment f = fragment(open(listed(101, 11, "Harbour Cafe")));
+    waitUntil(() -> texts(f.getView()).contains("Milk coffee"));
+    RecyclerView prices = (RecyclerView) f.getView().findViewById(R.id.mPriceList);
+    assertEquals(4, prices.getAdapter().getItemCount()); // three products and the footer
+
+    prices.findViewHolderForAdapterPosition(3).itemView.performClick();
+    int all = prices.getAdapter().getItemCount();
+    assertTrue(all > 4);
+    // the page then scrolls (smoothly) down to the opened list
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    f.mScrollView.computeScroll();
+    assertEquals(f.mScrollView.getChildAt(0).getHeight() - f.mScrollView.getHeight(), f.mScrollView.getScrollY());
+
+    prices.findViewHolderForAdapterPosition(all - 1).itemView.performClick();
+    idle();
+    assertEquals(4, prices.getAdapter().getItemCount());
   }
 
   @Test

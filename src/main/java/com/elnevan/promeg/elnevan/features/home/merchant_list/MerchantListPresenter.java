@@ -2,6 +2,7 @@ package com.elnevan.promeg.elnevan.features.home.merchant_list;
 
 import com.baidu.location.BDLocation;
 import com.elnevan.promeg.base.mvp.BasePresenter;
+import com.elnevan.promeg.base.util.RxErrorHandling;
 import com.elnevan.promeg.elnevan.location.LocationService;
 import com.elnevan.promeg.elnevan.model.merchant.Merchant;
 import com.elnevan.promeg.elnevan.model.merchant.MerchantService;
@@ -38,7 +39,7 @@ public class MerchantListPresenter extends BasePresenter<MerchantListView> {
                 })
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(MerchantListSuccessAction.create(this)));
+                .subscribe(MerchantListSuccessAction.create(this), RxErrorHandling.ON_ERROR));
     }
 
     /**
