@@ -3,6 +3,7 @@ package com.elnevan.promeg.elnevan;
 import android.app.Application;
 
 import com.elnevan.promeg.base.locale.LocaleManager;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.elnevan.promeg.elnevan.di.AppComponent;
 import com.elnevan.promeg.elnevan.di.AppComponentImpl;
 import com.elnevan.promeg.elnevan.di.AppModule;
@@ -29,6 +30,9 @@ public class BootstrapApp extends Application {
         super.onCreate();
         sInstance = this;
         Timber.plant(new Timber.DebugTree());
+        // Screens opened from a push or a link start without the splash screen, which sets up
+        // the image pipeline with its own client once the permissions are granted.
+        Fresco.initialize(this);
         component = AppComponentImpl.builder()
                 .appModule(new AppModule(this))
                 .contextModule(new com.elnevan.promeg.base.util.AppModule(this))

@@ -13,7 +13,6 @@ import com.elnevan.promeg.elnevan.features.categories_list.MerchantsAdapter;
 import com.elnevan.promeg.elnevan.model.merchant.Merchant;
 import com.elnevan.promeg.stub.ApiServer;
 import butterknife.internal.DebouncingOnClickListener;
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -86,7 +85,6 @@ public final class ScreenRule extends ExternalResource {
         (LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
     locations.setLocationEnabled(true);
     locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    Fresco.initialize(app); // as the splash screen leaves it
     // the port is the settings' one: wait while another run holds it
     for (int tries = 0; ; tries++) {
       try {

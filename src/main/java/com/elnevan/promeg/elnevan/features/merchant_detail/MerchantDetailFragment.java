@@ -368,7 +368,7 @@ public class MerchantDetailFragment
                 ? String.format("https://share.example/events.html?id=%d", mMerchant.getId())
                 : String.format("https://share.example/detail.html?id=%d", mMerchant.getId());
 
-        ShareDialog dialog = ShareDialog.newInstance(mMerchant.getContentImageUrl(), url,
+        ShareDialog dialog = ShareDialog.newInstance(mMerchant.getPhotoUrl(), url,
                 mMerchant.getName(), 0,
                 mMerchant.getTags() != null && mMerchant.getTags().size() > 0 ? mMerchant.getTags().get(0).getName() : "");
         dialog.setTargetFragment(this, -1);

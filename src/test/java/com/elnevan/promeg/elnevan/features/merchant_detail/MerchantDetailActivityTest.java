@@ -7,18 +7,17 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.elnevan.promeg.elnevan.BootstrapApp;
 import com.elnevan.promeg.elnevan.features.home.HomeActivity;
 import com.elnevan.promeg.elnevan.features.map.MapActivity;
 import com.elnevan.promeg.elnevan.model.merchant.Merchant;
 import com.elnevan.promeg.stub.ApiServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.heylotus.mece.R;
 
 import org.junit.After;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +48,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BootstrapApp.class)
 public class MerchantDetailActivityTest {
   private static ApiServer server;
   private final Application app = RuntimeEnvironment.getApplication();
@@ -83,10 +80,8 @@ public class MerchantDetailActivityTest {
   }
 
   @Before
-  public void startedApp() {
-    // what the app start (SplashPresenter) does before any screen shows a photo
-    Fresco.initialize(app);
-    RxJavaHooks.setOnComputationScheduler(scheduler -> clock); // the banner's timer
+  public void controlTheBannerTimer() {
+    RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
   }
 
   @After
@@ -182,8 +177,9 @@ public class MerchantDetailActivityTest {
 
     waitUntil(() -> texts(f.getView()).contains("Street food under the lanterns"));
     assertTrue(texts(f.getView()).containsAll(java.util.Arrays.asList("Night Market", "Senado Square", "night", "food")));
-    assertEquals("https://share.example/events.html?id=301",
-        openShareSheet(activity, f).getArguments().getString("share_url"));
+    Bundle share = openShareSheet(activity, f).getArguments();
+    assertEquals("https://share.example/events.html?id=301", share.getString("share_url"));
+    assertTrue(share.getString("share_icon"), share.getString("share_icon").endsWith("/img/e301.jpg"));
   }
 
   @Test
