@@ -50,7 +50,7 @@ public class RecommendActivity extends SingleFragmentActivity {
     }
 
     /**
-     * Until this runs, getPresenter and c() return null.
+     * Until this runs, getPresenter and getComponent() return null.
      */
     @Override
     protected void initializeDi() {

@@ -20,6 +20,8 @@ import com.elnevan.promeg.elnevan.model.merchant.Merchant;
 import com.elnevan.promeg.stub.ApiServer;
 import com.heylotus.mece.R;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -82,6 +85,8 @@ public class MerchantDetailActivityTest {
   @Before
   public void controlTheBannerTimer() {
     RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+    // a debounced tap left by an earlier test in this sandbox would swallow the taps here
+    ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
   }
 
   @After
@@ -221,6 +226,7 @@ public class MerchantDetailActivityTest {
     Intent dial = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_DIAL, dial.getAction());
     assertEquals("tel:+853 2800 0101", dial.getData().toString());
+    idle();
   }
 
   @Test

@@ -34,6 +34,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         addSubscription(feedRepository.fetchFeeds(1)
                 .retry(3L)
                 .take(1)
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(FeedLoadSuccessAction.create(this), FeedLoadErrorAction.create(this)));
     }
