@@ -24,7 +24,6 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.BindException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -85,31 +84,21 @@ public final class ScreenRule extends ExternalResource {
         (LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
     locations.setLocationEnabled(true);
     locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    // the port is the settings' one: wait while another run holds it
-    for (int tries = 0; ; tries++) {
-      try {
-        if (data == null) {
-          broken = new ServerSocket(ApiServer.PORT, 50, InetAddress.getByName("127.0.0.1"));
-          new Thread(() -> {
-            try {
-              while (true) {
-                broken.accept().close();
-              }
-            } catch (IOException closed) {
-              // after()
-            }
-          }).start();
-        } else {
-          server = new ApiServer(data);
-          server.start();
+    // the port is the settings' one
+    if (data == null) {
+      broken = new ServerSocket(ApiServer.PORT, 50, InetAddress.getByName("127.0.0.1"));
+      new Thread(() -> {
+        try {
+          while (true) {
+            broken.accept().close();
+          }
+        } catch (IOException closed) {
+          // after()
         }
-        return;
-      } catch (BindException e) {
-        if (tries == 600) {
-          throw e;
-        }
-        Thread.sleep(200);
-      }
+      }).start();
+    } else {
+      server = new ApiServer(data);
+      server.start();
     }
   }
 

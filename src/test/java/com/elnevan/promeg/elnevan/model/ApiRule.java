@@ -22,7 +22,6 @@ import com.google.gson.Gson;
 
 import org.junit.rules.ExternalResource;
 
-import java.net.BindException;
 
 import javax.inject.Provider;
 
@@ -45,20 +44,8 @@ public final class ApiRule extends ExternalResource {
 
   @Override
   protected void before() throws Throwable {
-    // another test run on this machine may hold the port for a while: wait for it
-    long end = System.currentTimeMillis() + 120000;
-    while (server == null) {
-      ApiServer candidate = new ApiServer();
-      try {
-        candidate.start();
-        server = candidate;
-      } catch (BindException e) {
-        if (System.currentTimeMillis() > end) {
-          throw e;
-        }
-        Thread.sleep(250);
-      }
-    }
+    server = new ApiServer();
+    server.start();
     Application app = BootstrapApp.getInstance();
     NetworkModule network = new NetworkModule();
     ModelModule model = new ModelModule();

@@ -58,23 +58,8 @@ public class MerchantDetailActivityTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    server = startApiServer();
-  }
-
-  /** On the port the app's setting names; waits while another run holds that port. */
-  static ApiServer startApiServer() throws Exception {
-    for (int attempt = 0; ; attempt++) {
-      ApiServer apiServer = new ApiServer();
-      try {
-        apiServer.start();
-        return apiServer;
-      } catch (java.net.BindException e) {
-        if (attempt == 600) {
-          throw e;
-        }
-        Thread.sleep(500);
-      }
-    }
+    server = new ApiServer();
+    server.start();
   }
 
   @AfterClass
