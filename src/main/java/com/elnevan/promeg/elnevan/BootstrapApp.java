@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.elnevan.promeg.base.locale.LocaleManager;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import cn.jpush.android.api.JPushInterface;
 import com.elnevan.promeg.elnevan.di.AppComponent;
 import com.elnevan.promeg.elnevan.di.AppComponentImpl;
 import com.elnevan.promeg.elnevan.di.AppModule;
@@ -33,6 +34,7 @@ public class BootstrapApp extends Application {
         // Screens opened from a push or a link start without the splash screen, which sets up
         // the image pipeline with its own client once the permissions are granted.
         Fresco.initialize(this);
+        JPushInterface.init(this);
         component = AppComponentImpl.builder()
                 .appModule(new AppModule(this))
                 .contextModule(new com.elnevan.promeg.base.util.AppModule(this))

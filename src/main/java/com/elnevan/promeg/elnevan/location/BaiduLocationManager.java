@@ -232,9 +232,10 @@ class BaiduLocationManager {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             Timber.d("onReceiveLocation() called with: bdLocation = [" + bdLocation + "]");
-            // Every fix, including a null one, is forwarded to all listeners ever added.
+            // Every fix, including a null one, is forwarded to all listeners added before it; a
+            // listener added during delivery (a retry re-subscribing) waits for the next fix.
             if (listeners.size() > 0) {
-                for (LocationListener receiver : listeners) {
+                for (LocationListener receiver : new ArrayList<>(listeners)) {
                     receiver.onLocation(bdLocation);
                 }
             }

@@ -72,6 +72,7 @@ public final class ApiRule extends ExternalResource {
   public static int errorCode(Observable<?> call) {
     TestSubscriber<Object> subscriber = new TestSubscriber<>();
     call.subscribe(subscriber);
+    subscriber.awaitTerminalEvent();
     subscriber.assertNoValues();
     return ((HttpException) subscriber.getOnErrorEvents().get(0)).code();
   }

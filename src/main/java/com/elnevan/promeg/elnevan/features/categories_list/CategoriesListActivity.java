@@ -149,6 +149,7 @@ public class CategoriesListActivity extends AppBarActivity
             // The second argument is the page count, which is the size of the category list
             // including the added "all" page.
             sortAdapter = new SpinnerPopAdapter(items, mViewPager.getAdapter().getCount());
+            sortAdapter.setSelectedPosition(mViewPager.getCurrentItem());
             sortPopup.setAdapter(sortAdapter);
             sortPopup.setListener(this);
             sortPopup.setOnDismissListener(this::resetMenuRotation);

@@ -104,27 +104,42 @@ public class CategoriesListActivityTest {
     screen.await(() -> names(0).size() == 27);
   }
 
-  /** The sort popup (nearest, popular) reloads the current tab; its mark follows the tab. */
-  @Test
-  public void sortPopupReloadsTheCurrentTab() {
-    open(3);
-    screen.await(() -> names(0).size() == 2);
+  /** Opens the sort popup and returns its two rows, closest and most popular. */
+  private RecyclerView sortChoices() {
     activity.mIvMenu.performClick();
     PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     assertTrue(popup.isShowing());
     RecyclerView choices = popup.getContentView().findViewById(R.id.recyclerView);
     screen.await(() -> choices.getChildCount() == 2);
+    return choices;
+  }
+
+  private int marked(RecyclerView choices) {
+    return choices.getChildAt(0).findViewById(R.id.mIvSelected).getVisibility() == View.VISIBLE
+        ? 0 : 1;
+  }
+
+  /** The sort popup (nearest, popular) reloads the current tab; its mark follows the tab. */
+  @Test
+  public void sortPopupReloadsTheCurrentTab() {
+    open(3);
+    screen.await(() -> names(0).size() == 2);
+    // first opened on the third tab
+    activity.mViewPager.setCurrentItem(2);
+    RecyclerView choices = sortChoices();
+    assertEquals(0, marked(choices));
     assertEquals("Most popular", ((TextView) choices.getChildAt(1)
         .findViewById(R.id.mTvSelectionContent)).getText().toString());
     choices.getChildAt(1).performClick();
-    assertFalse(popup.isShowing());
-    screen.await(() -> names(0).equals(Arrays.asList("Jade Spa", "Maritime Museum")));
-
-    activity.mViewPager.setCurrentItem(1);
+    assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    assertEquals(1, marked(sortChoices()));
     activity.mIvMenu.performClick();
-    screen.await(() -> choices.getChildCount() == 2);
-    assertEquals(View.VISIBLE, choices.getChildAt(0).findViewById(R.id.mIvSelected).getVisibility());
-    assertEquals(View.INVISIBLE, choices.getChildAt(1).findViewById(R.id.mIvSelected).getVisibility());
+
+    activity.mViewPager.setCurrentItem(0);
+    choices = sortChoices();
+    assertEquals(0, marked(choices));
+    choices.getChildAt(1).performClick();
+    screen.await(() -> names(0).equals(Arrays.asList("Jade Spa", "Maritime Museum")));
   }
 
   /** A merchant opens its detail screen. */

@@ -1,6 +1,10 @@
 package com.elnevan.promeg.elnevan.features.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.LocationManager;
 
 import com.elnevan.promeg.elnevan.features.ScreenRule;
 import com.heylotus.mece.R;
@@ -13,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,10 +37,22 @@ public class HomeOfflineTest {
       assertEquals(activity.getString(R.string.unknown_error), ShadowToast.getTextOfLatestToast());
       // the seek page's request fails too, once a fix is in: logged, not thrown
       screen.await(() -> !crashes.isEmpty() || ShadowLog.getLogs().stream()
-          .anyMatch(log -> "OnErrorLogger".equals(log.msg)));
+          .anyMatch(log -> log.msg.startsWith("OnErrorLogger")));
       assertEquals(new ArrayList<Throwable>(), crashes);
     } finally {
       Thread.currentThread().setUncaughtExceptionHandler(before);
     }
+  }
+
+  @Test
+  public void seekPageWithLocationOffReachesItsErrorHandler() {
+    LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+    shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+    Robolectric.buildActivity(HomeActivity.class).setup();
+    // the location error, after the presenter's retries, is logged rather than thrown
+    screen.await(() -> ShadowLog.getLogs().stream()
+        .anyMatch(log -> log.msg.startsWith("OnErrorLogger")));
   }
 }
