@@ -69,6 +69,7 @@ public class MapDirectionActivity extends AppCompatActivity
       Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
       mapIntent.setPackage("com.google.android.apps.maps");
       startActivity(mapIntent);
+      finish();
     } else {
       mTitleBar.setLeftButtonOnClickListener(v -> onLeftButtonClick(v));
       if (!isGooglePlayServicesAvailable()) {

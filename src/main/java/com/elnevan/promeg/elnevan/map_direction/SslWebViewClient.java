@@ -18,12 +18,10 @@ public class SslWebViewClient extends WebViewClient {
 
   @Override
   public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+    // A page whose certificate fails is never loaded; the dialog only tells why
+    handler.cancel();
     new MaterialDialog.Builder(context).content(R.string.error_ssl_cert_invalid)
-        .positiveText(R.string.text_continue)
         .negativeText(R.string.text_close)
-        .onPositive(
-            (dialog, which) -> handler.proceed())
-        .onNegative((dialog, which) -> handler.cancel())
         .show();
   }
 }

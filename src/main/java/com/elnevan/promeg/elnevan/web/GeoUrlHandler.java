@@ -28,10 +28,16 @@ public class GeoUrlHandler implements UrlHandler {
             String path = uri.getPath();
             if (TextUtils.equals(path, getGeoPath())) {
                 String address = Uri.decode(uri.getQueryParameter("address"));
-                // lat and lng are required. A missing or non-numeric value makes Float.valueOf
-                // throw before the listener runs.
-                float lat = Float.valueOf(uri.getQueryParameter("lat"));
-                float lng = Float.valueOf(uri.getQueryParameter("lng"));
+                // lat and lng are required. A link with a missing or non-numeric one is consumed
+                // without reaching the listener.
+                float lat;
+                float lng;
+                try {
+                    lat = Float.valueOf(uri.getQueryParameter("lat"));
+                    lng = Float.valueOf(uri.getQueryParameter("lng"));
+                } catch (NullPointerException | NumberFormatException e) {
+                    return true;
+                }
                 if (listener != null) {
                     listener.onLocation(address, lat, lng);
                 }

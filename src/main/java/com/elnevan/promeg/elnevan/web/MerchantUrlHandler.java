@@ -27,9 +27,13 @@ public class MerchantUrlHandler implements UrlHandler {
             Uri uri = Uri.parse(url);
             String path = uri.getPath();
             if (TextUtils.equals(path, getMerchantPath())) {
-                // A missing or non-integer id makes Integer.valueOf throw before the listener
-                // runs.
-                int id = Integer.valueOf(Uri.decode(uri.getQueryParameter("id")));
+                // A missing or non-integer id is consumed without reaching the listener.
+                int id;
+                try {
+                    id = Integer.valueOf(Uri.decode(uri.getQueryParameter("id")));
+                } catch (NumberFormatException e) {
+                    return true;
+                }
                 if (id > 0 && listener != null) {
                     listener.onMerchantId(id);
                 }

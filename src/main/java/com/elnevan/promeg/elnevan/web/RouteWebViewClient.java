@@ -67,8 +67,11 @@ public class RouteWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        for (PageListener listener : pageListeners) {
-            listener.onPageError();
+        // Only the page itself failing counts; a failed image or script leaves the page shown
+        if (request.isForMainFrame()) {
+            for (PageListener listener : pageListeners) {
+                listener.onPageError();
+            }
         }
     }
 

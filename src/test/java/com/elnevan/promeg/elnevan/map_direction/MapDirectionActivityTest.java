@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.SslErrorHandler;
 import android.widget.Button;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -22,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,11 +51,13 @@ public class MapDirectionActivityTest {
   public void googleMapsIsHandedTheDestination() {
     install("com.google.android.apps.maps");
 
-    Intent navigation = shadowOf(start()).getNextStartedActivity();
+    MapDirectionActivity activity = start();
+    Intent navigation = shadowOf(activity).getNextStartedActivity();
 
     assertEquals(Intent.ACTION_VIEW, navigation.getAction());
     assertEquals("google.navigation:q=22.2,113.55", navigation.getData().toString());
     assertEquals("com.google.android.apps.maps", navigation.getPackage());
+    assertTrue(activity.isFinishing());
   }
 
   @Test
@@ -62,6 +66,19 @@ public class MapDirectionActivityTest {
 
     assertEquals(View.VISIBLE, activity.mWebView.getVisibility());
     assertEquals(WEB_MAP, shadowOf(activity.mWebView).getLastLoadedUrl());
+    // a page with a bad certificate is refused, never loaded
+    boolean[] proceededCancelled = new boolean[2];
+    shadowOf(activity.mWebView).getWebViewClient().onReceivedSslError(activity.mWebView, new SslErrorHandler() {
+      @Override public void proceed() {
+        proceededCancelled[0] = true;
+      }
+
+      @Override public void cancel() {
+        proceededCancelled[1] = true;
+      }
+    }, null);
+    assertFalse(proceededCancelled[0]);
+    assertTrue(proceededCancelled[1]);
     for (int i = 0; i < activity.mTitleBar.getChildCount(); i++) {
       if (activity.mTitleBar.getChildAt(i) instanceof Button) {
         activity.mTitleBar.getChildAt(i).performClick(); // the title bar's back button

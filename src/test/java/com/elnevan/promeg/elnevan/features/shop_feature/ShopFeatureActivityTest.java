@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -30,6 +31,8 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.heylotus.mece.R;
+
+import java.lang.reflect.Proxy;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -63,6 +66,12 @@ public class ShopFeatureActivityTest {
     web = (WebView) activity.findViewById(R.id.mWebView);
   }
 
+  /** A WebResourceRequest (not in the signature: the runner's class path has no such class). */
+  private static Object request(boolean mainFrame) {
+    return Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+        new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> mainFrame);
+  }
+
   private int visibility(int id) {
     return activity.findViewById(id).getVisibility();
   }
@@ -88,7 +97,9 @@ public class ShopFeatureActivityTest {
     client.onPageFinished(web, GuideUrls.guideUrlWithApp(401));
     assertEquals(View.VISIBLE, visibility(R.id.mWebView));
     assertEquals(View.GONE, visibility(R.id.mLoading));
-    client.onReceivedError(web, null, null);
+    client.onReceivedError(web, (WebResourceRequest) request(false), null); // an image or script: the page stays
+    assertEquals(View.VISIBLE, visibility(R.id.mWebView));
+    client.onReceivedError(web, (WebResourceRequest) request(true), null);
     assertEquals(View.GONE, visibility(R.id.mWebView));
     assertEquals(View.VISIBLE, visibility(R.id.mLoading));
   }
@@ -126,6 +137,10 @@ public class ShopFeatureActivityTest {
     assertEquals("tel:+853 2800 0101", dial.getData().toString());
 
     WebViewClient client = shadowOf(web).getWebViewClient();
+    // a merchant or geo link without a usable id or place is taken and goes nowhere
+    assertTrue(client.shouldOverrideUrlLoading(web, WIDGET + "merchant?id=abc"));
+    assertTrue(client.shouldOverrideUrlLoading(web, WIDGET + "geo?address=Senado%20Square&lat=22.19"));
+    assertTrue(client.shouldOverrideUrlLoading(web, WIDGET + "geo?lat=north&lng=113.54"));
     assertFalse(client.shouldOverrideUrlLoading(web, WIDGET + "unknown?id=1"));
     assertFalse(client.shouldOverrideUrlLoading(web, "https://share.tourguide.example/a.html"));
     assertNull(shadowOf(activity).getNextStartedActivity());
