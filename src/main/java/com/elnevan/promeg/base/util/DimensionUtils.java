@@ -12,12 +12,12 @@ public class DimensionUtils {
     }
 
     /**
-     * Uses the SP unit with this context's display metrics. The int cast truncates, so 2.7 becomes
-     * 2.
+     * Uses the DIP unit with this context's display metrics, whatever the font scale. The int
+     * cast truncates, so 2.7 becomes 2.
      */
-    public int dpToPx(float sp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
-                sp, context.getResources().getDisplayMetrics());
+    public int dpToPx(float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                dp, context.getResources().getDisplayMetrics());
     }
 
     /**

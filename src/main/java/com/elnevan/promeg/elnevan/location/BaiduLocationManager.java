@@ -10,6 +10,7 @@ import com.baidu.location.LocationClientOption;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -35,10 +36,10 @@ class BaiduLocationManager {
      */
     private LocationClientOption option;
     /**
-     * Entries are only ever added: each subscription appends one and nothing here removes it, so
-     * every fix reaches every listener added so far.
+     * Each subscription adds one and removes it when it ends; every fix reaches every listener
+     * added so far. Subscriptions come and go on several threads.
      */
-    private List<LocationListener> listeners = new ArrayList<>();
+    private List<LocationListener> listeners = new CopyOnWriteArrayList<>();
     private final LocationClient mLocationClient;
 
     /**
@@ -138,6 +139,10 @@ class BaiduLocationManager {
             this.listeners.add(locationListener);
     }
 
+    public void removeListener(LocationListener locationListener) {
+        this.listeners.remove(locationListener);
+    }
+
     public void start2() {
         Timber.d("start() called");
         // Checking isStarted under the lock keeps concurrent callers from starting the client
@@ -149,10 +154,13 @@ class BaiduLocationManager {
         }
     }
 
+    /**
+     * Stops the shared client once no subscription listens any more.
+     */
     public void stop2() {
         Timber.d("stop() called");
         synchronized (BaiduLocationManager.lock) {
-            if (mLocationClient != null && mLocationClient.isStarted()) {
+            if (mLocationClient != null && mLocationClient.isStarted() && listeners.isEmpty()) {
                 mLocationClient.stop();
             }
         }
@@ -187,9 +195,9 @@ class BaiduLocationManager {
                             subscriber.onNext(location);
                             subscriber.onCompleted();
                         }
-                    } else if (location.getLocType() == BDLocation.TypeNetWorkException) {
+                    } else if (location != null && location.getLocType() == BDLocation.TypeNetWorkException) {
                         subscriber.onError(new NetworkErrorException("no net connect"));
-                    } else if (location.getLocType() == BDLocation.TypeOffLineLocationFail) {
+                    } else if (location != null && location.getLocType() == BDLocation.TypeOffLineLocationFail) {
                         subscriber.onError(new IllegalStateException("offline location error"));
                     } else {
                         subscriber.onError(new IllegalStateException("no net connect"));
@@ -199,8 +207,7 @@ class BaiduLocationManager {
             // The listener is added before starting, so the first fix after start reaches it.
             manager.addListener(locationListener);
             manager.start2();
-            // Unsubscribing stops the shared client, which ends fixes for every other subscriber
-            // as well.
+            // Unsubscribing removes this listener; the shared client stops when it was the last.
             subscriber.add(new Subscription() {
                 @Override
                 public void unsubscribe() {
@@ -219,11 +226,13 @@ class BaiduLocationManager {
         }
 
         /**
-         * The client is stopped only if subscribe has created a listener.
+         * The listener is removed, and the client stopped, only if subscribe has created one.
          */
         private void stopLocating() {
-            if (locationListener != null)
+            if (locationListener != null) {
+                manager.removeListener(locationListener);
                 manager.stop2();
+            }
         }
     }
 

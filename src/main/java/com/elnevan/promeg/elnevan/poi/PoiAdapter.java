@@ -42,10 +42,12 @@ public class PoiAdapter extends RecyclerView.Adapter<PoiAdapter.MerchantHolder> 
     private PoiClickCallback clickListener;
     private UriProvider imageUrlBuilder;
 
-    public PoiAdapter(List<Poi> pois, @LayoutRes int layoutRes, UriProvider imageUrlBuilder) {
+    public PoiAdapter(List<Poi> pois, @LayoutRes int layoutRes, UriProvider imageUrlBuilder,
+            PoiClickCallback clickListener) {
         this.pois = pois;
         this.layoutRes = layoutRes;
         this.imageUrlBuilder = imageUrlBuilder;
+        this.clickListener = clickListener;
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.baidu.location.BDLocation;
+import com.baidu.location.BDLocationListener;
+import com.baidu.location.LocationClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,10 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import rx.observers.TestSubscriber;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,5 +69,42 @@ public class BaiduLocationManagerTest {
 
     subscriber.assertNoValues();
     assertTrue(subscriber.getOnErrorEvents().get(0) instanceof IllegalStateException);
+  }
+
+  /** A null result from the client is an error for the subscriber, not a crash. */
+  @Test public void aNullResultEndsWithAnError() {
+    shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    BaiduLocationManager manager = new BaiduLocationManager(app);
+    TestSubscriber<BDLocation> subscriber = new TestSubscriber<>();
+    manager.observeLocation().subscribe(subscriber);
+
+    List<BDLocationListener> receivers = ReflectionHelpers.getField(
+        ReflectionHelpers.getField(manager, "mLocationClient"), "listeners");
+    receivers.get(0).onReceiveLocation(null);
+
+    subscriber.assertNoValues();
+    assertTrue(subscriber.getOnErrorEvents().get(0) instanceof IllegalStateException);
+  }
+
+  /** One subscriber leaving keeps the client running for the other; the last one stops it. */
+  @Test public void theSharedClientRunsUntilItsLastSubscriberLeaves() {
+    shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    BaiduLocationManager manager = new BaiduLocationManager(app);
+    TestSubscriber<BDLocation> leaving = new TestSubscriber<>();
+    TestSubscriber<BDLocation> staying = new TestSubscriber<>();
+    manager.observeLocation().subscribe(leaving);
+    manager.observeLocation().subscribe(staying);
+    leaving.unsubscribe();
+
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setTime(System.currentTimeMillis());
+    shadowOf(locationManager).simulateLocation(fix);
+    ShadowLooper.idleMainLooper();
+
+    staying.assertValueCount(1);
+    staying.assertCompleted();
+    List<?> listeners = ReflectionHelpers.getField(manager, "listeners");
+    assertTrue(listeners.isEmpty());
+    assertFalse(((LocationClient) ReflectionHelpers.getField(manager, "mLocationClient")).isStarted());
   }
 }
