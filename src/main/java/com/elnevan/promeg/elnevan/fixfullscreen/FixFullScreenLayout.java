@@ -36,6 +36,7 @@ public class FixFullScreenLayout extends RelativeLayout {
             && getLayoutParams() instanceof FrameLayout.LayoutParams) {
           ((FrameLayout.LayoutParams) getLayoutParams()).topMargin =
               DimensionUtils.getStatusBarHeight();
+          requestLayout();
         }
       }
       topMarginApplied = true;

@@ -8,6 +8,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -274,8 +275,8 @@ public class CategoriesListActivity extends AppBarActivity
     }
 
     /**
-     * Creates every fragment up front, one per category, so a position maps to the same fragment
-     * for the pager's whole lifetime.
+     * Creates every fragment up front, one per category. A position maps to the fragment the pager
+     * shows there, which after a recreation is the one the fragment manager restored.
      */
     static class CategoryPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
@@ -311,6 +312,13 @@ public class CategoriesListActivity extends AppBarActivity
         public Fragment getItem(int position) {
             // Returns the same pre-built instance each time.
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            MerchantListFragment fragment = (MerchantListFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override

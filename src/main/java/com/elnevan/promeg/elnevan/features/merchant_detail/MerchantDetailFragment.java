@@ -208,8 +208,8 @@ public class MerchantDetailFragment
     }
 
     /**
-     * A VIEW intent carries type and id as query parameters. A missing or non-numeric id makes
-     * Integer.valueOf throw. Any type other than event or merchant loads nothing.
+     * A VIEW intent carries type and id as query parameters. A missing or non-numeric id shows the
+     * error message. Any type other than event or merchant loads nothing.
      */
     @Override
     protected void initData() {
@@ -217,23 +217,27 @@ public class MerchantDetailFragment
         if(intent.getAction() != null && intent.getAction().equals(Intent.ACTION_VIEW)) {
             String type = intent.getData().getQueryParameter("type");
             timber.log.Timber.d("startBusiness %s", type);
-            if("event".equals(type)) {
-                presenter.loadEvents(Integer.valueOf(intent.getData().getQueryParameter("id")));
-            } else if ("merchant".equals(type)) {
-                presenter.loadMerchant(Integer.valueOf(intent.getData().getQueryParameter("id")));
+            try {
+                if("event".equals(type)) {
+                    presenter.loadEvents(Integer.valueOf(intent.getData().getQueryParameter("id")));
+                } else if ("merchant".equals(type)) {
+                    presenter.loadMerchant(Integer.valueOf(intent.getData().getQueryParameter("id")));
+                }
+            } catch (NumberFormatException e) {
+                showMessage(getString(R.string.unknown_error));
             }
         } else {
             // The merchant passed in is shown at once, and the presenter then loads the record
-            // again by id.
+            // again by id. Without one there is nothing to show.
             if (mMerchant != null) {
                 mBarTitle.setText(mMerchant.getName());
                 updateMerchant(mMerchant);
-            }
-            // a category id of -1 marks an event
-            if(-1 != mMerchant.getCategoryId()) {
-                presenter.loadMerchant(mMerchant.getId());
-            } else {
-                presenter.loadEvents(mMerchant.getId());
+                // a category id of -1 marks an event
+                if(-1 != mMerchant.getCategoryId()) {
+                    presenter.loadMerchant(mMerchant.getId());
+                } else {
+                    presenter.loadEvents(mMerchant.getId());
+                }
             }
         }
     }
@@ -361,9 +365,13 @@ public class MerchantDetailFragment
 
     /**
      * Events (category id -1) and merchants use different share pages. The first tag's name is
-     * passed as the last argument, or an empty string if there are no tags.
+     * passed as the last argument, or an empty string if there are no tags. Nothing is shared
+     * before the merchant or event has arrived.
      */
     void share() {
+        if (mMerchant == null) {
+            return;
+        }
         String url = -1 == mMerchant.getCategoryId()
                 ? String.format("https://share.example/events.html?id=%d", mMerchant.getId())
                 : String.format("https://share.example/detail.html?id=%d", mMerchant.getId());

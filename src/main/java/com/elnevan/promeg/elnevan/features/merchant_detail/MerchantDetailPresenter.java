@@ -87,10 +87,11 @@ public class MerchantDetailPresenter extends com.github.piasy.yamvp.rx.YaRxPrese
     }
 
     /**
-     * Schedules a single 3-second delay whose success goes to onCountdownFinished; the field keeps
-     * the handle so stopCountdown and detachView() can cancel it.
+     * Schedules a single 3-second delay whose success goes to onCountdownFinished, in place of any
+     * running one; the field keeps the handle so stopCountdown and detachView() can cancel it.
      */
     private void startCountdown() {
+        stopCountdown();
         countdownSubscription = rx.Observable.timer(3L, TimeUnit.SECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(TimerTickAction.create(this), TimerErrorAction.create(this));

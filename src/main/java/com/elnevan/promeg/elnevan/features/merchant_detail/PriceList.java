@@ -174,6 +174,11 @@ public class PriceList {
             int type = getItemViewType(position);
             if (type == 0) {
                 ((FootHolder) holder).itemView.setOnClickListener((FootHolder) holder);
+                // the footer's state follows the rows now shown: all of them, or the first three
+                ((FootHolder) holder).expanded = items.size() > 3;
+                ((FootHolder) holder).mFooter.setBackgroundResource(items.size() > 3 ?
+                        R.drawable.ic_merchandetail_price_showed_more :
+                        R.drawable.ic_merchandetail_price_unshowed_more);
             } else if (type == 1) {
                 ((PriceHolder) holder).mDescription.setText(items.get(position).getDescription());
 
@@ -222,7 +227,8 @@ public class PriceList {
             View mFooter;
 
             /**
-             * Toggle state lives in this holder, flips on each tap and picks the footer icon.
+             * Toggle state lives in this holder, set on each bind, flips on each tap and picks the
+             * footer icon.
              */
             private boolean expanded = false;
 

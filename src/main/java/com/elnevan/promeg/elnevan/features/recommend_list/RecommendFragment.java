@@ -141,6 +141,11 @@ public class RecommendFragment
         if (offset == 0) {
             if (appBarState != AppBarState.EXPANDED) {
                 appBarState = AppBarState.EXPANDED;
+                mTvTitle.setVisibility(View.GONE);
+                mIvNavigation.setImageDrawable(ContextCompat.getDrawable(getContext(),
+                        R.drawable.ic_back_white));
+                mIvMenu.setImageDrawable(ContextCompat.getDrawable(getContext(),
+                        R.drawable.ic_share));
             }
         } else if (Math.abs(offset) >= appBarLayout.getTotalScrollRange()) {
             if (appBarState != AppBarState.COLLAPSED) {

@@ -64,7 +64,8 @@ public class FeedRepository{
         ArrayList<FeedItem> mapping = new ArrayList<>();
         for (FeedItem item : page.getItems()) {
             FeedItem newItem = mapItem(item);
-            mapping.add(newItem);
+            // an item of a type with no model class stays as it came, for the list to pass over
+            mapping.add(newItem == null ? item : newItem);
         }
 
         return builder.setItems(mapping).build();
@@ -74,7 +75,7 @@ public class FeedRepository{
     FeedItem mapItem(FeedItem item) {
         FeedItem out = null;
         // relatedType is never null because the constructor enforces it. Any type other than
-        // guide, topic or event leaves out null, and mapPage adds that null to the list.
+        // guide, topic or event leaves out null, and mapPage then keeps the item as it came.
         switch (item.getRelatedType()) {
             case "guide":
                 // The round trip through JSON turns the generically read payload into the model

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -49,12 +50,14 @@ public class CategoriesListActivityTest {
     return data;
   }
 
+  private ActivityController<CategoriesListActivity> controller;
   private CategoriesListActivity activity;
 
   private CategoriesListActivity open(int parentId) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoriesListActivity.class)
         .putExtras(CategoriesListActivityAutoBundle.createIntentBuilder(1, parentId, "Food").mBundle);
-    activity = Robolectric.buildActivity(CategoriesListActivity.class, intent).setup().get();
+    controller = Robolectric.buildActivity(CategoriesListActivity.class, intent).setup();
+    activity = controller.get();
     screen.await(() -> activity.mTabLayout.getTabCount() > 0);
     return activity;
   }
@@ -88,6 +91,17 @@ public class CategoriesListActivityTest {
 
     activity.mIvNavigation.performClick();
     assertTrue(activity.isFinishing());
+  }
+
+  /** After a recreation a tab loads the page the pager shows, not a copy of it. */
+  @Test
+  public void afterRecreationTabsLoadTheShownPages() {
+    open(1);
+    screen.await(() -> names(0).size() == 20);
+    activity = controller.recreate().get();
+    screen.await(() -> activity.mTabLayout.getTabCount() > 0);
+    activity.mViewPager.setCurrentItem(1);
+    screen.await(() -> names(1).size() == 20);
   }
 
   /** 20 a page; scrolling to the end appends the next page until the last one. */

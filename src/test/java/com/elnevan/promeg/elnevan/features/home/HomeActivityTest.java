@@ -23,6 +23,8 @@ import com.elnevan.promeg.elnevan.features.recommend_list.RecommendActivity;
 import com.elnevan.promeg.elnevan.features.shop_feature.ShopFeatureActivity;
 import com.elnevan.promeg.elnevan.model.guide.Guide;
 import com.elnevan.promeg.elnevan.model.merchant.Merchant;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.heylotus.mece.R;
 
 import org.junit.Rule;
@@ -34,9 +36,21 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-  @Rule public final ScreenRule screen = new ScreenRule();
+  @Rule public final ScreenRule screen = new ScreenRule(withAPoll());
   private ActivityController<HomeActivity> controller;
   private HomeActivity activity;
+
+  /** The stand-in's data with a published feed item of a type the app has no card for, last by weight. */
+  private static JsonObject withAPoll() {
+    JsonObject data = ScreenRule.data();
+    JsonObject poll = new JsonParser().parse(data.getAsJsonArray("feeds").get(0).toString())
+        .getAsJsonObject();
+    poll.addProperty("id", 607);
+    poll.addProperty("related_type", "poll");
+    poll.addProperty("weight", 10);
+    data.getAsJsonArray("feeds").add(poll);
+    return data;
+  }
 
   private void open() {
     controller = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -103,7 +117,7 @@ public class HomeActivityTest {
     screen.await(() -> true);
     activity = controller.recreate().get();
     RecyclerView feed = list(R.id.mFeedList);
-    screen.await(() -> feed.getAdapter().getItemCount() == 4);
+    screen.await(() -> feed.getAdapter().getItemCount() == 5);
     feed.scrollToPosition(3);
     screen.await(() -> !atTop(feed));
     click(activity.findViewById(R.id.mBar));
@@ -131,12 +145,13 @@ public class HomeActivityTest {
   public void lifestylePageShowsTheCityFeedAndOpensEachCard() {
     open();
     RecyclerView feed = list(R.id.mFeedList);
-    screen.await(() -> feed.getAdapter().getItemCount() == 4);
-    // weight order of city 1's published feeds: guide 401, event 301, topic 501, guide 402
-    int[] types = {0, 1, 2, 0};
+    screen.await(() -> feed.getAdapter().getItemCount() == 5);
+    // weight order of city 1's published feeds: guide 401, event 301, topic 501, guide 402, a poll
+    int[] types = {0, 1, 2, 0, -1};
     for (int i = 0; i < types.length; i++) {
       assertEquals(types[i], feed.getAdapter().getItemViewType(i));
     }
+    assertEquals(0, row(feed, 4).getHeight()); // the poll has no card: an empty row
     View guide = row(feed, 0);
     assertEquals("Old Town Walk", ((TextView) guide.findViewById(R.id.mName)).getText());
     assertEquals("Senado Square | Peninsula", ((TextView) guide.findViewById(R.id.mBio)).getText());

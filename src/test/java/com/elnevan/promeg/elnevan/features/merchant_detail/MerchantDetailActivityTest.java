@@ -197,6 +197,18 @@ public class MerchantDetailActivityTest {
     waitUntil(() -> app.getString(R.string.unknown_error).equals(ShadowToast.getTextOfLatestToast()));
   }
 
+  /** A link without a usable id shows the error and has nothing to share; no merchant, no link: an empty screen. */
+  @Test
+  public void linkWithoutAnIdShowsTheErrorAndNothingIsShared() throws Exception {
+    MerchantDetailActivity activity = open(new Intent(Intent.ACTION_VIEW,
+        Uri.parse("tourguide://detail?type=merchant&id=abc"), app, MerchantDetailActivity.class));
+    assertEquals(app.getString(R.string.unknown_error), ShadowToast.getTextOfLatestToast());
+    assertEquals(null, openShareSheet(activity, fragment(activity)));
+
+    MerchantDetailFragment empty = fragment(open(new Intent(app, MerchantDetailActivity.class)));
+    assertEquals("", empty.mHeaderTitle.getText().toString());
+  }
+
   @Test
   public void addressOpensTheMapAndPhoneOpensTheDialer() throws Exception {
     MerchantDetailActivity activity = open(listed(101, 11, "Harbour Cafe"));

@@ -59,7 +59,9 @@ class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             new TopicHolder(inflater.inflate(R.layout.ui_home_feeds_item_recommend, parent, false));
         break;
       case -1:
-        viewHolder = null;
+        // an empty row for a feed item of a type this list does not show
+        viewHolder = new RecyclerView.ViewHolder(new View(parent.getContext())) {
+        };
         break;
       default:
         throw new IllegalStateException("type must be GUIDE,EVENT,TOPIC OR NONE");
@@ -87,8 +89,7 @@ class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // is in place before any click.
         guideHolder.itemView.setOnClickListener(guideHolder);
         guideHolder.guide = (Guide) guideItem.getRelated();
-        // A ParseException from any date skips the rest of this block and leaves mTime as it was
-        // before this bind.
+        // A ParseException from any date skips the rest of this block and leaves mTime empty.
         try {
           Resources resources = guideHolder.mTime.getContext().getResources();
           Long guideTime =
@@ -114,6 +115,8 @@ class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 DateUtils.formatDate(((Guide) guideItem.getRelated()).getEndTime(), null, "M.d")));
           }
         } catch (ParseException ignored) {
+          guideHolder.mTime.setText(null);
+          guideHolder.mTime.setBackgroundResource(0);
         }
         break;
       case 1:

@@ -21,6 +21,13 @@ class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapter.Categ
   private UriProvider imageUrlBuilder;
   private CategoryClickListener listener;
 
+  HomeCategoryAdapter(List<Category> categories, UriProvider imageUrlBuilder,
+          CategoryClickListener listener) {
+    this.categories = categories;
+    this.imageUrlBuilder = imageUrlBuilder;
+    this.listener = listener;
+  }
+
   @Override
   public CategoryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new CategoryHolder(LayoutInflater.from(parent.getContext())
