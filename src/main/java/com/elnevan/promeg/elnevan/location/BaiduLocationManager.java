@@ -8,7 +8,6 @@ import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -244,7 +243,7 @@ class BaiduLocationManager {
             // Every fix, including a null one, is forwarded to all listeners added before it; a
             // listener added during delivery (a retry re-subscribing) waits for the next fix.
             if (listeners.size() > 0) {
-                for (LocationListener receiver : new ArrayList<>(listeners)) {
+                for (LocationListener receiver : listeners) {
                     receiver.onLocation(bdLocation);
                 }
             }
