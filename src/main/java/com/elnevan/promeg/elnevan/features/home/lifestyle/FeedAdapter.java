@@ -40,7 +40,7 @@ class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   /**
    * Used only to build each TopicAdapter, which calls its formatDistance for merchant rows.
    */
-  private final LocationService dateFormatter;
+  private final LocationService locationService;
 
   @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     RecyclerView.ViewHolder viewHolder;
@@ -198,7 +198,7 @@ class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       // Each holder owns one nested adapter, which is reused when the holder is recycled for
       // another topic.
       adapter = new TopicAdapter(FeedAdapter.this.imageUrlBuilder,
-          FeedAdapter.this.dateFormatter, FeedAdapter.this.listener);
+          FeedAdapter.this.locationService, FeedAdapter.this.listener);
       // Horizontal row of merchants inside the vertical feed.
       mRecommendList.setLayoutManager(
           new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -265,10 +265,10 @@ class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     notifyDataSetChanged();
   }
 
-  FeedAdapter(UriProvider imageUrlBuilder, LocationService dateFormatter,
+  FeedAdapter(UriProvider imageUrlBuilder, LocationService locationService,
       FeedList.ItemClickListener listener) {
     this.listener = listener;
     this.imageUrlBuilder = imageUrlBuilder;
-    this.dateFormatter = dateFormatter;
+    this.locationService = locationService;
   }
 }

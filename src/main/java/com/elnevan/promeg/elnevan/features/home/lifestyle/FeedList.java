@@ -25,7 +25,7 @@ public class FeedList {
 
   private final FeedAdapter adapter;
 
-  public FeedList(ViewGroup container, UriProvider imageUrlBuilder, LocationService dateFormatter,
+  public FeedList(ViewGroup container, UriProvider imageUrlBuilder, LocationService locationService,
       ItemClickListener listener) {
     // Binding must come first; mFeedList is null until then.
     ButterKnife.bind(this, container);
@@ -38,7 +38,7 @@ public class FeedList {
     mFeedList.addItemDecoration(new DividerItemDecoration2(
         container.getContext().getResources().getDimensionPixelSize(R.dimen.recommend_topic_item_divider),
         0, 0, 1));
-    adapter = new FeedAdapter(imageUrlBuilder, dateFormatter, listener);
+    adapter = new FeedAdapter(imageUrlBuilder, locationService, listener);
     mFeedList.setAdapter(adapter);
   }
 

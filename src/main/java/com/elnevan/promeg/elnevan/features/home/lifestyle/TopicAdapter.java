@@ -25,13 +25,13 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
   private Topic topic;
   private final UriProvider imageUrlBuilder;
   private final FeedList.ItemClickListener listener;
-  private final LocationService dateFormatter;
+  private final LocationService locationService;
 
-  TopicAdapter(UriProvider imageUrlBuilder, LocationService dateFormatter,
+  TopicAdapter(UriProvider imageUrlBuilder, LocationService locationService,
       FeedList.ItemClickListener listener) {
     this.listener = listener;
     this.imageUrlBuilder = imageUrlBuilder;
-    this.dateFormatter = dateFormatter;
+    this.locationService = locationService;
   }
 
   void setTopic(Topic topic) {
@@ -68,7 +68,7 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
       h.mPic.setImageURI(imageUrlBuilder.sizedUri(1, item.getPhotoUrl()));
       h.mTitle.setText(item.getName());
       h.mBio.setText(item.getBio());
-      h.mDistance.setText(dateFormatter.formatDistance(item.getDistance()));
+      h.mDistance.setText(locationService.formatDistance(item.getDistance()));
       h.itemView.setOnClickListener(v -> onMerchantClick(item, v));
     }
   }
