@@ -18,7 +18,7 @@ public class SplashFragment extends TrackedActivity<SplashView, SplashPresenter,
         implements SplashView {
 
     @Inject
-    ToastShower permissionHelper;
+    ToastShower toaster;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class SplashFragment extends TrackedActivity<SplashView, SplashPresenter,
             // here.
             getActivity().finish();
         } else {
-            permissionHelper.showToast(R.string.permission_denied_tip);
+            toaster.showToast(R.string.permission_denied_tip);
             getActivity().finish();
         }
     }

@@ -5,21 +5,21 @@ import com.elnevan.promeg.base.util.ToastShower;
 import dagger.MembersInjector;
 
 /**
- * Assigns permissionHelper from its provider on every call; this direct write needs the field to
+ * Assigns toaster from its provider on every call; this direct write needs the field to
  * be visible within the package.
  */
 public final class SplashFragmentMembersInjector implements MembersInjector<SplashFragment> {
-  private final javax.inject.Provider<ToastShower> permissionHelperProvider;
+  private final javax.inject.Provider<ToastShower> toasterProvider;
 
   public SplashFragmentMembersInjector(
-      javax.inject.Provider<ToastShower> permissionHelperProvider) {
-    assert permissionHelperProvider != null;
-    this.permissionHelperProvider = permissionHelperProvider;
+      javax.inject.Provider<ToastShower> toasterProvider) {
+    assert toasterProvider != null;
+    this.toasterProvider = toasterProvider;
   }
 
   public static MembersInjector<SplashFragment> create(
-      javax.inject.Provider<ToastShower> permissionHelperProvider) {
-    return new SplashFragmentMembersInjector(permissionHelperProvider);
+      javax.inject.Provider<ToastShower> toasterProvider) {
+    return new SplashFragmentMembersInjector(toasterProvider);
   }
 
   @Override
@@ -28,6 +28,6 @@ public final class SplashFragmentMembersInjector implements MembersInjector<Spla
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.permissionHelper = permissionHelperProvider.get();
+    instance.toaster = toasterProvider.get();
   }
 }
