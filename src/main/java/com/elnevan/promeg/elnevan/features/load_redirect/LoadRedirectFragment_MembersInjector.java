@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Sets only the toaster field, taking a fresh value from the provider on each call.
  */
 public final class LoadRedirectFragment_MembersInjector implements MembersInjector<LoadRedirectFragment> {
-  private final Provider<ToastShower> dataManagerProvider;
+  private final Provider<ToastShower> toasterProvider;
 
-  public LoadRedirectFragment_MembersInjector(Provider<ToastShower> dataManagerProvider) {
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
+  public LoadRedirectFragment_MembersInjector(Provider<ToastShower> toasterProvider) {
+    assert toasterProvider != null;
+    this.toasterProvider = toasterProvider;
   }
 
   @Override
@@ -23,10 +23,10 @@ public final class LoadRedirectFragment_MembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.toaster = dataManagerProvider.get();
+    instance.toaster = toasterProvider.get();
   }
 
-  public static MembersInjector<LoadRedirectFragment> create(Provider<ToastShower> dataManagerProvider) {
-    return new LoadRedirectFragment_MembersInjector(dataManagerProvider);
+  public static MembersInjector<LoadRedirectFragment> create(Provider<ToastShower> toasterProvider) {
+    return new LoadRedirectFragment_MembersInjector(toasterProvider);
   }
 }
