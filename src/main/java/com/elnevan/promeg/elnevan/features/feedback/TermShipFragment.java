@@ -20,7 +20,7 @@ public class TermShipFragment extends TrackedActivity<FeedbackView, FeedbackPres
     @BindView(R.id.mWvContent) WebView mWvContent;
     @BindView(R.id.mTitleBar) CenterTitleSideButtonBar mTitleBar;
 
-    @Inject LocaleManager settings;
+    @Inject LocaleManager localeManager;
 
     @Override protected String getScreenName() {
         return "TermShipFragment";

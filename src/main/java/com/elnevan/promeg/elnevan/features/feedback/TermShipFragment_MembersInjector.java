@@ -7,18 +7,18 @@ import com.elnevan.promeg.base.locale.LocaleManager;
 import javax.inject.Provider;
 
 /**
- * Fills the settings field of a terms fragment.
+ * Fills the localeManager field of a terms fragment.
  */
 public final class TermShipFragment_MembersInjector implements MembersInjector<TermShipFragment> {
-  private final Provider<LocaleManager> settingsProvider;
+  private final Provider<LocaleManager> localeManagerProvider;
 
-  public TermShipFragment_MembersInjector(Provider<LocaleManager> settingsProvider) {  
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+  public TermShipFragment_MembersInjector(Provider<LocaleManager> localeManagerProvider) {  
+    assert localeManagerProvider != null;
+    this.localeManagerProvider = localeManagerProvider;
   }
 
-  public static MembersInjector<TermShipFragment> create(Provider<LocaleManager> settingsProvider) {
-      return new TermShipFragment_MembersInjector(settingsProvider);
+  public static MembersInjector<TermShipFragment> create(Provider<LocaleManager> localeManagerProvider) {
+      return new TermShipFragment_MembersInjector(localeManagerProvider);
   }
 
   @Override
@@ -28,6 +28,6 @@ public final class TermShipFragment_MembersInjector implements MembersInjector<T
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each injection asks the provider again, so scoping decides whether instances are shared.
-    instance.settings = settingsProvider.get();
+    instance.localeManager = localeManagerProvider.get();
   }
 }
