@@ -52,9 +52,9 @@ public class BorderFragment extends TrackedFragment {
     }
 
     @Override
-    protected void injectDependencies(Component2 componet2) {
+    protected void injectDependencies(Component2 component) {
         // Throws ClassCastException if the component is not a HomeSubcomponent.
-        inject((HomeSubcomponent) componet2);
+        inject((HomeSubcomponent) component);
     }
 
     @Override
