@@ -39,7 +39,7 @@ public class CityList {
         cityAdapter = new CityAdapter();
         mCities.setAdapter(cityAdapter);
 
-        DividerItemDecoration drawableDecoration = new DividerItemDecoration(0, 0, 1,
+        DividerItemDecoration drawableDecoration = new DividerItemDecoration(0, 0, LinearLayoutManager.VERTICAL,
         viewGroup.getContext().getResources().getDrawable(R.drawable.bg_ui_cityselect_citylist_itemdecoration),
         viewGroup.getContext().getResources().getDimensionPixelSize(R.dimen.cityselect_item_divider));
         mCities.addItemDecoration(drawableDecoration);

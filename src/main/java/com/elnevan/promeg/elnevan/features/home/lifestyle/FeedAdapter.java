@@ -205,7 +205,7 @@ class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       mRecommendList.addItemDecoration(new ItemSpacingDecoration(
           view.getContext().getResources().getDimensionPixelSize(R.dimen.home_topic_item_header),
           view.getContext().getResources().getDimensionPixelSize(R.dimen.home_topic_item_spacing),
-          0));
+          LinearLayoutManager.HORIZONTAL));
       mRecommendList.setAdapter(adapter);
     }
 

@@ -37,7 +37,7 @@ public class FeedList {
     mFeedList.setHasFixedSize(false);
     mFeedList.addItemDecoration(new DividerItemDecoration2(
         container.getContext().getResources().getDimensionPixelSize(R.dimen.recommend_topic_item_divider),
-        0, 0, 1));
+        0, 0, LinearLayoutManager.VERTICAL));
     adapter = new FeedAdapter(imageUrlBuilder, locationService, listener);
     mFeedList.setAdapter(adapter);
   }

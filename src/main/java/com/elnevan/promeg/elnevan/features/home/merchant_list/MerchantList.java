@@ -52,7 +52,7 @@ public class MerchantList {
         adapter = new MerchantsAdapter(imageUrlBuilder, locationService, dimensionConverter);
         mMerchants.addItemDecoration(new ItemSpacingDecoration(container.getContext()
                 .getResources()
-                .getDimensionPixelSize(R.dimen.home_merchantlist_item_spacing), 0, 1));
+                .getDimensionPixelSize(R.dimen.home_merchantlist_item_spacing), 0, LinearLayoutManager.VERTICAL));
         mMerchants.setAdapter(adapter);
     }
 
