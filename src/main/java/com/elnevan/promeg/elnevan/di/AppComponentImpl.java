@@ -60,8 +60,6 @@ import com.elnevan.promeg.elnevan.features.home.lifestyle.HomeFragment;
 import com.elnevan.promeg.elnevan.features.home.lifestyle.HomeFragment_MembersInjector;
 import com.elnevan.promeg.elnevan.features.home.lifestyle.HomePresenter;
 import com.elnevan.promeg.elnevan.features.home.lifestyle.HomePresenter_Factory;
-import com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListFragment2;
-import com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListFragment2_MembersInjector;
 import com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListPresenter;
 import com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListPresenter_Factory;
 import com.elnevan.promeg.elnevan.features.home.slide.SlideFragment;
@@ -650,7 +648,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private MembersInjector<HomeFragment> homeFragmentMembersInjector;
 
-    private MembersInjector<MerchantListFragment2> merchantListFragmentMembersInjector;
+    private MembersInjector<com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListFragment> merchantListFragmentMembersInjector;
 
     private Provider<BorderPresenter> borderPresenterProvider;
 
@@ -677,7 +675,7 @@ public final class AppComponentImpl implements AppComponent {
       // The injectors can be created before the presenter providers because they take only outer
       // fields, which were all assigned when the component was built.
       this.homeFragmentMembersInjector = HomeFragment_MembersInjector.create(networkUtilsProvider, imageLoaderProvider, analyticsHelperProvider);
-      this.merchantListFragmentMembersInjector = MerchantListFragment2_MembersInjector.create(analyticsHelperProvider, imageLoaderProvider, locationHelperProvider);
+      this.merchantListFragmentMembersInjector = com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListFragment_MembersInjector.create(analyticsHelperProvider, imageLoaderProvider, locationHelperProvider);
       this.borderPresenterProvider = BorderPresenterFactory.create(MembersInjectors.<BorderPresenter>noOp());
       this.providesFeedsApiProvider = FeedApiFactory.create(feedModule, bindRetorfitProvider);
       this.providesFeedsRepositoryProvider = FeedRepositoryFactory.create(providesFeedsApiProvider);
@@ -722,7 +720,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(MerchantListFragment2 merchantListFragment) {
+    public void inject(com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListFragment merchantListFragment) {
       merchantListFragmentMembersInjector.injectMembers(merchantListFragment);
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.elnevan.promeg.elnevan.PresenterFragment;
 import com.elnevan.promeg.elnevan.features.home.lifestyle.HomeFragment;
-import com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListFragment2;
+import com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class HomePagerAdapter extends FragmentPagerAdapter
     this.titles.addAll(newTitles);
     
     // The fragments are rebuilt on every call. The first page is always HomeFragment and every
-    // later page is MerchantListFragment2: three titles give Home, Merchant, Merchant. An empty
+    // later page is MerchantListFragment: three titles give Home, Merchant, Merchant. An empty
     // list gives no pages.
     this.fragments.clear();
     for (int i = 0; i < this.titles.size(); i++)
@@ -80,7 +80,7 @@ public class HomePagerAdapter extends FragmentPagerAdapter
       if (i == 0) {
         this.fragments.add(new HomeFragment());
       } else {
-        this.fragments.add(new MerchantListFragment2());
+        this.fragments.add(new MerchantListFragment());
       }
     }
     notifyDataSetChanged();

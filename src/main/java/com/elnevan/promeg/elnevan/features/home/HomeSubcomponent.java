@@ -5,7 +5,7 @@ import com.elnevan.promeg.elnevan.features.home.border.BorderFragment;
 import com.elnevan.promeg.elnevan.features.home.border.BorderPresenter;
 import com.elnevan.promeg.elnevan.features.home.lifestyle.HomeFragment;
 import com.elnevan.promeg.elnevan.features.home.lifestyle.HomePresenter;
-import com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListFragment2;
+import com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListFragment;
 import com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListPresenter;
 import com.elnevan.promeg.elnevan.features.home.slide.SlideFragment;
 import com.elnevan.promeg.elnevan.features.home.slide.SlidePresenter;
@@ -24,7 +24,7 @@ public interface HomeSubcomponent extends Component2
   
   void inject(HomeFragment fragment);
   
-  void inject(MerchantListFragment2 fragment);
+  void inject(MerchantListFragment fragment);
   
   void inject(SlideFragment fragment);
 

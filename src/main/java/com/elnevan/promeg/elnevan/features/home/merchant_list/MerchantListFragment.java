@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Screen listing nearby merchants. Clicking a merchant opens the merchant detail screen.
  */
-public class MerchantListFragment2 extends PresenterFragment implements
+public class MerchantListFragment extends PresenterFragment implements
         MerchantList.OnMerchantClickListener, MerchantListView {
 
     @Inject

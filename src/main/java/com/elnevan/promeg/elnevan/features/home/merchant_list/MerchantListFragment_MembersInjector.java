@@ -8,15 +8,15 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MerchantListFragment2_MembersInjector
-    implements MembersInjector<MerchantListFragment2> {
+public final class MerchantListFragment_MembersInjector
+    implements MembersInjector<MerchantListFragment> {
   private final Provider<UriProvider> imageUrlBuilderProvider;
 
   private final Provider<LocationService> locationServiceProvider;
 
   private final Provider<DimensionUtils> dimensionConverterProvider;
 
-  public MerchantListFragment2_MembersInjector(
+  public MerchantListFragment_MembersInjector(
       Provider<UriProvider> imageUrlBuilderProvider,
       Provider<LocationService> locationServiceProvider,
       Provider<DimensionUtils> dimensionConverterProvider) {
@@ -31,7 +31,7 @@ public final class MerchantListFragment2_MembersInjector
   }
 
   @Override
-  public void injectMembers(MerchantListFragment2 instance) {
+  public void injectMembers(MerchantListFragment instance) {
     // A null fragment is rejected before any provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -43,11 +43,11 @@ public final class MerchantListFragment2_MembersInjector
     instance.dimensionConverter = dimensionConverterProvider.get();
   }
 
-  public static MembersInjector<MerchantListFragment2> create(
+  public static MembersInjector<MerchantListFragment> create(
       Provider<UriProvider> imageUrlBuilderProvider,
       Provider<LocationService> locationServiceProvider,
       Provider<DimensionUtils> dimensionConverterProvider) {
-    return new MerchantListFragment2_MembersInjector(
+    return new MerchantListFragment_MembersInjector(
         imageUrlBuilderProvider, locationServiceProvider, dimensionConverterProvider);
   }
 }
