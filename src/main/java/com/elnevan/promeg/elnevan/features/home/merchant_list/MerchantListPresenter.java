@@ -47,7 +47,7 @@ public class MerchantListPresenter extends BasePresenter<MerchantListView> {
      */
     void onMerchantsLoaded(List merchants) {
         if (isViewAttached()) {
-            ((MerchantListView) getView()).showMerchants(merchants);
+            getView().showMerchants(merchants);
         }
     }
 }
