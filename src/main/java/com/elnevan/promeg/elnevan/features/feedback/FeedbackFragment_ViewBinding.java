@@ -17,19 +17,19 @@ public class FeedbackFragment_ViewBinding<T extends FeedbackFragment> implements
     protected T target;
     private View submitButton;
 
-    public FeedbackFragment_ViewBinding(final T target, View view) {
+    public FeedbackFragment_ViewBinding(final T target, View source) {
         this.target = target;
 
-        View view1;
+        View view;
         // Each required lookup throws if the id is missing or the view has another type.
-        target.mTitleBar = Utils.findRequiredViewAsType(view, R.id.mTitleBar, "field 'mTitleBar'", CenterTitleSideButtonBar.class);
-        target.mEtPhone = Utils.findRequiredViewAsType(view, R.id.mEtPhone, "field 'mEtPhone'", EditText.class);
-        target.mEtContent = Utils.findRequiredViewAsType(view, R.id.mEtContent, "field 'mEtContent'", EditText.class);
-        view1 = Utils.findRequiredView(view, R.id.mBtnSubmit, "method 'submit'");
-        submitButton = view1;
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.mTitleBar, "field 'mTitleBar'", CenterTitleSideButtonBar.class);
+        target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.mEtPhone, "field 'mEtPhone'", EditText.class);
+        target.mEtContent = Utils.findRequiredViewAsType(source, R.id.mEtContent, "field 'mEtContent'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.mBtnSubmit, "method 'submit'");
+        submitButton = view;
         // A debouncing listener drops rapid repeat taps, so one burst of taps does not submit
         // twice.
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.submit();
