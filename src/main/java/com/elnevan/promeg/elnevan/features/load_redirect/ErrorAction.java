@@ -12,8 +12,8 @@ final class ErrorAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object p0) {
-        presenter.handleError((Throwable) p0);
+    public void call(Object error) {
+        presenter.handleError((Throwable) error);
     }
 
     public static rx.functions.Action1 create(LoadRedirectPresenter presenter) {

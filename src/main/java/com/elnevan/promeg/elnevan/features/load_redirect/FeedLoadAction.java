@@ -14,8 +14,8 @@ final class FeedLoadAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object p0) {
-        presenter.handleFeed((FeedItem) p0);
+    public void call(Object value) {
+        presenter.handleFeed((FeedItem) value);
     }
 
     public static rx.functions.Action1 create(LoadRedirectPresenter presenter) {
