@@ -69,7 +69,7 @@ public class SearchPresenter extends com.github.piasy.yamvp.rx.YaRxPresenter<Sea
     }
   }
 
-  void showKeyboard(Long aLong) {
+  void showKeyboard(Long tick) {
     if (isViewAttached()) {
       getView().showKeyboard();
     }
@@ -128,8 +128,8 @@ public class SearchPresenter extends com.github.piasy.yamvp.rx.YaRxPresenter<Sea
     /**
      * The new sort key is stored before searching, so later plain searches keep it.
      */
-    void searchSorted(CharSequence charSequence,String sortBy) {
+    void searchSorted(CharSequence query,String sortBy) {
       this.sortBy = sortBy;
-      search(charSequence);
+      search(query);
     }
 }
