@@ -17,7 +17,7 @@ public final class LoadRedirectFragmentAutoBundle {
     }
 
     public static void bind(final LoadRedirectFragment target, final Bundle bundle) {
-        // An absent key leaves mFeedId null, which startLoading treats as nothing to load.
+        // An absent key leaves mFeedId null, which initData treats as nothing to load.
         if (bundle.containsKey("mFeedId")) {
             target.mFeedId = (java.lang.Integer) bundle.getSerializable("mFeedId");
         }
