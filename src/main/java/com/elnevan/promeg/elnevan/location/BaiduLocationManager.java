@@ -26,7 +26,7 @@ class BaiduLocationManager {
     private static volatile BaiduLocationManager instance;
 
     /**
-     * Guards only start2 and stop2; getInstance synchronizes on the class instead.
+     * Guards only startClient and stopClient; getInstance synchronizes on the class instead.
      */
     private static final Object lock = new Object();
 
@@ -43,7 +43,7 @@ class BaiduLocationManager {
 
     /**
      * The option is applied before the receiver is registered. The client is not started until
-     * start2 runs.
+     * startClient runs.
      */
     public BaiduLocationManager(final Context context) {
         //声明LocationClient类
@@ -128,7 +128,7 @@ class BaiduLocationManager {
      * 获取位置
      */
     public Observable<BDLocation> observeLocation() {
-        // Each subscriber gets its own LocationSubscribe, so a listener is added and start2 is
+        // Each subscriber gets its own LocationSubscribe, so a listener is added and startClient is
         // called for every subscription.
         return Observable.create(new LocationSubscribe(this));
     }
@@ -142,7 +142,7 @@ class BaiduLocationManager {
         this.listeners.remove(locationListener);
     }
 
-    public void start2() {
+    public void startClient() {
         Timber.d("start() called");
         // Checking isStarted under the lock keeps concurrent callers from starting the client
         // twice.
@@ -156,7 +156,7 @@ class BaiduLocationManager {
     /**
      * Stops the shared client once no subscription listens any more.
      */
-    public void stop2() {
+    public void stopClient() {
         Timber.d("stop() called");
         synchronized (BaiduLocationManager.lock) {
             if (mLocationClient != null && mLocationClient.isStarted() && listeners.isEmpty()) {
@@ -205,7 +205,7 @@ class BaiduLocationManager {
             };
             // The listener is added before starting, so the first fix after start reaches it.
             manager.addListener(locationListener);
-            manager.start2();
+            manager.startClient();
             // Unsubscribing removes this listener; the shared client stops when it was the last.
             subscriber.add(new Subscription() {
                 @Override
@@ -230,7 +230,7 @@ class BaiduLocationManager {
         private void stopLocating() {
             if (locationListener != null) {
                 manager.removeListener(locationListener);
-                manager.stop2();
+                manager.stopClient();
             }
         }
     }
