@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.heylotus.mece.R;
 import com.elnevan.promeg.base.util.UriProvider;
 import com.elnevan.promeg.elnevan.location.LocationService;
-import com.elnevan.promeg.elnevan.decoration.DividerItemDecoration2;
+import com.elnevan.promeg.elnevan.decoration.SpaceDividerItemDecoration;
 import com.elnevan.promeg.elnevan.model.merchant.Merchant;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class RecommendList {
     ButterKnife.bind(this,root);
     mRecommendList.setLayoutManager(new LinearLayoutManager(root.getContext(), LinearLayoutManager.VERTICAL, false));
     // Divider, header and footer sizes come from dimension resources and are given in pixels.
-    mRecommendList.addItemDecoration(new DividerItemDecoration2(root.getContext().getResources().getDimensionPixelSize(R.dimen.recommend_recommend_item_divider),
+    mRecommendList.addItemDecoration(new SpaceDividerItemDecoration(root.getContext().getResources().getDimensionPixelSize(R.dimen.recommend_recommend_item_divider),
             root.getContext().getResources().getDimensionPixelSize(R.dimen.recommend_recommend_item_header),
             root.getContext().getResources().getDimensionPixelSize(R.dimen.recommend_recommend_item_footer), OrientationHelper.VERTICAL));
     adapter = new RecommendAdapter(imageHelper, locationFormatter);

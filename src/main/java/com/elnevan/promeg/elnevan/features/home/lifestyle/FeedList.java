@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.heylotus.mece.R;
 import com.elnevan.promeg.base.util.UriProvider;
 import com.elnevan.promeg.elnevan.location.LocationService;
-import com.elnevan.promeg.elnevan.decoration.DividerItemDecoration2;
+import com.elnevan.promeg.elnevan.decoration.SpaceDividerItemDecoration;
 import com.elnevan.promeg.elnevan.model.event.Event;
 import com.elnevan.promeg.elnevan.model.feed.FeedItem;
 import com.elnevan.promeg.elnevan.model.guide.Guide;
@@ -35,7 +35,7 @@ public class FeedList {
     mFeedList.setNestedScrollingEnabled(false);
     // The list's size may change with the adapter's contents.
     mFeedList.setHasFixedSize(false);
-    mFeedList.addItemDecoration(new DividerItemDecoration2(
+    mFeedList.addItemDecoration(new SpaceDividerItemDecoration(
         container.getContext().getResources().getDimensionPixelSize(R.dimen.recommend_topic_item_divider),
         0, 0, LinearLayoutManager.VERTICAL));
     adapter = new FeedAdapter(imageUrlBuilder, locationService, listener);

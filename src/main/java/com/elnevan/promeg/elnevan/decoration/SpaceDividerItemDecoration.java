@@ -9,14 +9,14 @@ import android.view.View;
  * Leaves {@code dividerSize} px between the items of a linear list, {@code headerSize} px before
  * the first item and {@code footerSize} px after the last.
  */
-public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
+public class SpaceDividerItemDecoration extends RecyclerView.ItemDecoration {
 
   private final int dividerSize;
   private final int headerSize;
   private final int footerSize;
   private final int orientation;
 
-  public DividerItemDecoration2(int dividerSize, int headerSize, int footerSize, int orientation) {
+  public SpaceDividerItemDecoration(int dividerSize, int headerSize, int footerSize, int orientation) {
     this.dividerSize = dividerSize;
     this.headerSize = headerSize;
     this.footerSize = footerSize;
