@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.heylotus.mece.R;
 import com.elnevan.promeg.base.util.ToastShower;
 import com.elnevan.promeg.base.util.UriProvider;
-import com.elnevan.promeg.elnevan.TrackedActivity;
+import com.elnevan.promeg.elnevan.TrackedBaseFragment;
 import com.elnevan.promeg.elnevan.location.LocationService;
 import com.elnevan.promeg.elnevan.pagination.EndlessScrollListener;
 import com.elnevan.promeg.elnevan.features.merchant_detail.MerchantDetailActivityAutoBundle;
@@ -21,7 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public final class MerchantListFragment extends
-    TrackedActivity<MerchantsView, MerchantListPresenter, CategoriesListSubcomponent>
+    TrackedBaseFragment<MerchantsView, MerchantListPresenter, CategoriesListSubcomponent>
     implements MerchantsAdapter.OnMerchantClickListener, MerchantsView {
 
   @BindView(R.id.recyclerView)

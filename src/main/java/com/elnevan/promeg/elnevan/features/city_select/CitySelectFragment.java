@@ -10,13 +10,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.heylotus.mece.R;
-import com.elnevan.promeg.elnevan.TrackedActivity;
+import com.elnevan.promeg.elnevan.TrackedBaseFragment;
 import com.elnevan.promeg.elnevan.model.city.City;
 import com.zalnevex.autobundle.AutoBundleField;
 
 import java.util.ArrayList;
 
-public class CitySelectFragment extends TrackedActivity<CitySelectView, CitySelectPresenter, CitySelectComponent> implements CityList.CityListener, CitySelectView {
+public class CitySelectFragment extends TrackedBaseFragment<CitySelectView, CitySelectPresenter, CitySelectComponent> implements CityList.CityListener, CitySelectView {
     private CityList cityList;
 
     @Override

@@ -12,9 +12,9 @@ import butterknife.OnClick;
 
 import com.github.piasy.handywidgets.centertitlesidebuttonbar.CenterTitleSideButtonBar;
 import com.heylotus.mece.R;
-import com.elnevan.promeg.elnevan.TrackedActivity;
+import com.elnevan.promeg.elnevan.TrackedBaseFragment;
 
-public class FeedbackFragment extends TrackedActivity<FeedbackView, FeedbackPresenter, FeedbackSubcomponent>
+public class FeedbackFragment extends TrackedBaseFragment<FeedbackView, FeedbackPresenter, FeedbackSubcomponent>
         implements FeedbackView {
     @BindView(R.id.mEtPhone) EditText mEtPhone;
     @BindView(R.id.mEtContent) EditText mEtContent;

@@ -9,14 +9,14 @@ import butterknife.BindView;
 import com.github.piasy.handywidgets.centertitlesidebuttonbar.CenterTitleSideButtonBar;
 import com.heylotus.mece.R;
 import com.elnevan.promeg.base.locale.LocaleManager;
-import com.elnevan.promeg.elnevan.TrackedActivity;
+import com.elnevan.promeg.elnevan.TrackedBaseFragment;
 
 import javax.inject.Inject;
 
 /**
  * Shows the terms page bundled in the app assets in a WebView.
  */
-public class TermShipFragment extends TrackedActivity<FeedbackView, FeedbackPresenter, FeedbackSubcomponent> {
+public class TermShipFragment extends TrackedBaseFragment<FeedbackView, FeedbackPresenter, FeedbackSubcomponent> {
     @BindView(R.id.mWvContent) WebView mWvContent;
     @BindView(R.id.mTitleBar) CenterTitleSideButtonBar mTitleBar;
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.heylotus.mece.R;
 import com.elnevan.promeg.base.component.Component2;
-import com.elnevan.promeg.elnevan.AppBarFragment;
+import com.elnevan.promeg.elnevan.ComponentProviderActivity;
 import com.elnevan.promeg.elnevan.BootstrapApp;
 import com.elnevan.promeg.elnevan.features.home.border.BorderFragment;
 import com.elnevan.promeg.elnevan.features.home.slide.SlideFragment;
@@ -26,7 +26,7 @@ import java.util.List;
  * {@link SlideFragment.SlideCallback}是接受
  * {@link SlideFragment}回呼，在這邊處理控制
  */
-public class HomeActivity extends AppBarFragment
+public class HomeActivity extends ComponentProviderActivity
         implements BorderFragment.BorderCallback, SlideFragment.SlideCallback {
     @BindView(R.id.mMainContent)
     ViewPager mMainContent;

@@ -5,7 +5,7 @@ import butterknife.BindView;
 import com.heylotus.mece.R;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.elnevan.promeg.base.util.ToastShower;
-import com.elnevan.promeg.elnevan.TrackedActivity;
+import com.elnevan.promeg.elnevan.TrackedBaseFragment;
 import com.elnevan.promeg.elnevan.features.home.MerchantMapper;
 import com.elnevan.promeg.elnevan.features.merchant_detail.MerchantDetailActivityAutoBundle;
 import com.elnevan.promeg.elnevan.features.recommend_list.RecommendActivity;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * navigating.
  */
 public class LoadRedirectFragment
-        extends TrackedActivity<LoadRedirectView, LoadRedirectPresenter, LoadRedirectComponent>
+        extends TrackedBaseFragment<LoadRedirectView, LoadRedirectPresenter, LoadRedirectComponent>
         implements LoadRedirectView {
 
     @AutoBundleField(required = false)

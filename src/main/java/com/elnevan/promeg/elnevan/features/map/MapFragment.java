@@ -19,7 +19,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.heylotus.mece.R;
 import com.elnevan.promeg.base.util.ToastShower;
 import com.elnevan.promeg.base.model.location.Location;
-import com.elnevan.promeg.elnevan.TrackedActivity;
+import com.elnevan.promeg.elnevan.TrackedBaseFragment;
 import com.elnevan.promeg.elnevan.location.CoordinateUtils;
 import com.elnevan.promeg.elnevan.location.GoogleMapHelper;
 import com.elnevan.promeg.elnevan.location.LocationService;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
 /**
  * Shows one marker at mLocation and lets the user pick an installed map app to navigate there.
  */
-public class MapFragment extends TrackedActivity<MapFragmentView, MapPresenter, MapComponent> implements MapFragmentView {
+public class MapFragment extends TrackedBaseFragment<MapFragmentView, MapPresenter, MapComponent> implements MapFragmentView {
 
     @Inject
     LocationService dataManager;

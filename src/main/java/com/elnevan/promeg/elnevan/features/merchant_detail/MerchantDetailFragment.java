@@ -25,7 +25,7 @@ import com.heylotus.mece.R;
 import com.elnevan.promeg.base.util.DimensionUtils;
 import com.elnevan.promeg.base.util.ToastShower;
 import com.elnevan.promeg.base.util.UriProvider;
-import com.elnevan.promeg.elnevan.TrackedActivity;
+import com.elnevan.promeg.elnevan.TrackedBaseFragment;
 import com.elnevan.promeg.elnevan.banner.LoopViewPager;
 import com.elnevan.promeg.elnevan.share.ShareListener;
 import com.elnevan.promeg.elnevan.share.ShareProvider;
@@ -49,7 +49,7 @@ import me.relex.circleindicator.CircleIndicator;
  * scrolled away.
  */
 public class MerchantDetailFragment
-        extends TrackedActivity<MerchantDetailView, MerchantDetailPresenter, MerchantDetailSubcomponent>
+        extends TrackedBaseFragment<MerchantDetailView, MerchantDetailPresenter, MerchantDetailSubcomponent>
         implements ShareProvider, MerchantBasicInfo.OnActionListener, PriceList.ExpandListener, MerchantDetailView,
         MerchantBannerAdapter.ItemClickListener {
 

@@ -20,7 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.heylotus.mece.R;
 import com.elnevan.promeg.base.util.ToastShower;
 import com.elnevan.promeg.base.util.UriProvider;
-import com.elnevan.promeg.elnevan.TrackedActivity;
+import com.elnevan.promeg.elnevan.TrackedBaseFragment;
 import com.elnevan.promeg.elnevan.appbar.AppBarState;
 import com.elnevan.promeg.elnevan.location.LocationService;
 import com.elnevan.promeg.elnevan.share.ShareListener;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * the menu icon.
  */
 public class RecommendFragment
-        extends TrackedActivity<RecommendView, RecommendPresenter, RecommendSubcomponent>
+        extends TrackedBaseFragment<RecommendView, RecommendPresenter, RecommendSubcomponent>
         implements ShareProvider, RecommendList.OnMerchantClickListener, RecommendView {
     @Inject
     UriProvider userInfoRepository;

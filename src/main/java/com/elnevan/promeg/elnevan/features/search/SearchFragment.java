@@ -15,7 +15,7 @@ import com.jakewharton.rxbinding.widget.RxTextView;
 import com.elnevan.promeg.base.util.KeyboardHelper;
 import com.elnevan.promeg.base.util.ToastShower;
 import com.elnevan.promeg.base.util.UriProvider;
-import com.elnevan.promeg.elnevan.TrackedActivity;
+import com.elnevan.promeg.elnevan.TrackedBaseFragment;
 import com.elnevan.promeg.elnevan.location.LocationService;
 import com.elnevan.promeg.elnevan.features.merchant_detail.MerchantDetailActivityAutoBundle;
 import com.elnevan.promeg.elnevan.merchants.FullMerchantList;
@@ -32,7 +32,7 @@ import rx.Observable;
  * Search screen. Typing shows a preview line, submitting runs the presenter's search, and results
  * render through a shared merchant list.
  */
-public class SearchFragment extends TrackedActivity<SearchView,
+public class SearchFragment extends TrackedBaseFragment<SearchView,
     SearchPresenter,
     SearchSubcomponent> implements SearchView, FullMerchantList.Listener {
 

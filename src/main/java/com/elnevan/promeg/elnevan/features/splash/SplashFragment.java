@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.heylotus.mece.R;
 import com.elnevan.promeg.base.util.ToastShower;
-import com.elnevan.promeg.elnevan.TrackedActivity;
+import com.elnevan.promeg.elnevan.TrackedBaseFragment;
 import com.elnevan.promeg.elnevan.features.home.HomeActivity;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Requests permissions during data setup. On success it opens HomeActivity; on denial it shows a
  * toast. Both paths finish the host activity.
  */
-public class SplashFragment extends TrackedActivity<SplashView, SplashPresenter, SplashSubcomponent>
+public class SplashFragment extends TrackedBaseFragment<SplashView, SplashPresenter, SplashSubcomponent>
         implements SplashView {
 
     @Inject

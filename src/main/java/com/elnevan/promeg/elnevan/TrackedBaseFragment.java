@@ -6,10 +6,10 @@ import com.github.piasy.yamvp.dagger2.BaseComponent;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Fragment (despite the name) of a YaMvp screen whose page, getScreenName(), is tracked while
+ * Fragment of a YaMvp screen whose page, getScreenName(), is tracked while
  * resumed.
  */
-public abstract class TrackedActivity<V, P extends YaPresenter<V>, C extends BaseComponent<V, P>>
+public abstract class TrackedBaseFragment<V, P extends YaPresenter<V>, C extends BaseComponent<V, P>>
     extends BaseFragment<V, P, C> {
 
   protected abstract String getScreenName();

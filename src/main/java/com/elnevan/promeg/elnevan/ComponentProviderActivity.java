@@ -7,10 +7,10 @@ import com.elnevan.promeg.base.component.ComponentProvider;
 import com.github.piasy.safelyandroid.component.support.SafelyAppCompatActivity;
 
 /**
- * Activity (despite the name) whose fragments share one component, made on first use by
+ * Activity whose fragments share one component, made on first use by
  * createComponent(). onCreate runs initFragments(savedInstanceState) after super.
  */
-public abstract class AppBarFragment extends SafelyAppCompatActivity
+public abstract class ComponentProviderActivity extends SafelyAppCompatActivity
     implements ComponentProvider<Component2> {
 
   private Component2 component;
