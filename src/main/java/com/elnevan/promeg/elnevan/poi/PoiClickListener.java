@@ -16,8 +16,8 @@ final class PoiClickListener implements View.OnClickListener {
     this.poi = poi;
   }
 
-  @Override public void onClick(View p0) {
-    adapter.onPoiClick(poi, p0);
+  @Override public void onClick(View view) {
+    adapter.onPoiClick(poi, view);
   }
 
   public static View.OnClickListener create(PoiAdapter adapter, Poi poi) {

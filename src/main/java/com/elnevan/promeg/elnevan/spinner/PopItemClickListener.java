@@ -20,8 +20,8 @@ final class PopItemClickListener implements View.OnClickListener {
     this.item = item;
   }
 
-  @Override public void onClick(View p0) {
-    adapter.onItemClick(holder, position, item, p0);
+  @Override public void onClick(View view) {
+    adapter.onItemClick(holder, position, item, view);
   }
 
   public static View.OnClickListener create(SpinnerPopAdapter adapter,

@@ -18,7 +18,7 @@ final class PopupClickListener implements View.OnClickListener {
     return new PopupClickListener(popup);
   }
 
-  @Override public void onClick(View p0) {
-    popup.onContentClick(p0);
+  @Override public void onClick(View view) {
+    popup.onContentClick(view);
   }
 }

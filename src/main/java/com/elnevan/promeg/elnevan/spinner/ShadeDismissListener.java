@@ -13,7 +13,7 @@ final class ShadeDismissListener implements MaterialSpinner.OnNothingSelectedLis
     this.spinner = spinner;
   }
 
-  @Override public void onNothingSelected(MaterialSpinner p0) {
+  @Override public void onNothingSelected(MaterialSpinner materialSpinner) {
     spinner.dismissShade();
   }
 

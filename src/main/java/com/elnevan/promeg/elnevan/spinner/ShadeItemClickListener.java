@@ -14,8 +14,8 @@ final class ShadeItemClickListener implements AdapterView.OnItemClickListener {
     this.spinner = spinner;
   }
 
-  @Override public void onItemClick(AdapterView parent, View p1, int p2, long p3) {
-    spinner.onPopupItemClick(parent, p1, p2, p3);
+  @Override public void onItemClick(AdapterView parent, View view, int position, long id) {
+    spinner.onPopupItemClick(parent, view, position, id);
   }
 
   public static AdapterView.OnItemClickListener create(ShadeSpinner spinner) {
