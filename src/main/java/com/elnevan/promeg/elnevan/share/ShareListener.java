@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.heylotus.mece.R;
 
+import me.shaohui.shareutil.share.SharePlatform;
+
 public class ShareListener extends me.shaohui.shareutil.share.ShareListener {
 
     private final Context context;
@@ -15,46 +17,46 @@ public class ShareListener extends me.shaohui.shareutil.share.ShareListener {
     }
 
     /**
-     * Codes 3, 4, 5 and 6 each log an event key. Any other code logs no event but still shows the
-     * success toast.
+     * The four SharePlatform codes each log an event key. Any other code logs no event but still
+     * shows the success toast.
      */
     @Override
-    public void shareSuccess(int loginPlatform) {
-        switch (loginPlatform) {
-            case 3: {
+    public void shareSuccess(int platform) {
+        switch (platform) {
+            case SharePlatform.WX: {
                 com.umeng.analytics.MobclickAgent.onEvent(context, "share_weichat_friend");
                 break;
             }
-            case 4: {
+            case SharePlatform.WX_TIMELINE: {
                 com.umeng.analytics.MobclickAgent.onEvent(context, "share_weichat_timeline");
                 break;
             }
 
-            case 6: {
+            case SharePlatform.FACEBOOK: {
                 com.umeng.analytics.MobclickAgent.onEvent(context, "share_facebook");
                 break;
             }
             // Last case, so the missing break cannot fall through into anything.
-            case 5:{
+            case SharePlatform.WEIBO:{
                 com.umeng.analytics.MobclickAgent.onEvent(context, "share_weibo");
             }
         }
 
         // The toast is shown for every platform code, known or not.
         showToast(context.getResources().getString(R.string.share_hint_success));
-        timber.log.Timber.d("DetailShareListener %d %s", loginPlatform, "shareSuccess");
+        timber.log.Timber.d("DetailShareListener %d %s", platform, "shareSuccess");
     }
 
     @Override
-    public void shareFailure(Exception e, int loginPlatform) {
+    public void shareFailure(Exception e, int platform) {
         showToast(context.getResources().getString(R.string.share_hint_failed));
-        timber.log.Timber.d("DetailShareListener %d %s", loginPlatform, "shareFailure");
+        timber.log.Timber.d("DetailShareListener %d %s", platform, "shareFailure");
     }
 
     @Override
-    public void shareCancel(int loginPlatform) {
+    public void shareCancel(int platform) {
         showToast(context.getResources().getString(R.string.share_hint_cancel));
-        timber.log.Timber.d("DetailShareListener %d %s", loginPlatform, "shareCancel");
+        timber.log.Timber.d("DetailShareListener %d %s", platform, "shareCancel");
     }
 
     void showToast(String msg) {
