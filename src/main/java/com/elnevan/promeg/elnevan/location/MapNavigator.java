@@ -43,15 +43,15 @@ public final class MapNavigator {
     public static Uri amapRouteUri(double slat, double slon,
                                    double dlat, double dlon) {
         // dev and t are sent with these literal values.
-        final String deviceInUse = "0";
-        final String model = "2";
+        final String needsOffset = "0";
+        final String travelMode = "2";
         final String uri = String.format(Locale.ENGLISH,
                 "androidamap://route?" +
                         "sourceApplication=CityGuide" +
                         "&slat=%f&slon=%f" +
                         "&dlat=%f&dlon=%f" +
-                        "&dev=" + deviceInUse +
-                        "&t=" + model,
+                        "&dev=" + needsOffset +
+                        "&t=" + travelMode,
                 slat, slon, dlat, dlon);
         return Uri.parse(uri);
     }
