@@ -19,7 +19,7 @@ public class SpinnerPopAdapter$SelectorHolder_ViewBinding<T extends SpinnerPopAd
     this.target = target;
 
     target.mContent = Utils.findRequiredViewAsType(source, R.id.mTvSelectionContent, "field 'mContent'", TextView.class);
-    target.mTvSelected = Utils.findRequiredView(source, R.id.mIvSelected, "field 'mTvSelected'");
+    target.mIvSelected = Utils.findRequiredView(source, R.id.mIvSelected, "field 'mIvSelected'");
     target.mDivider = Utils.findRequiredView(source, R.id.vDivider, "field 'mDivider'");
   }
 
@@ -30,7 +30,7 @@ public class SpinnerPopAdapter$SelectorHolder_ViewBinding<T extends SpinnerPopAd
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.mContent = null;
-    target.mTvSelected = null;
+    target.mIvSelected = null;
     target.mDivider = null;
 
     this.target = null;

@@ -25,7 +25,7 @@ public class SpinnerPopAdapter extends RecyclerView.Adapter<SpinnerPopAdapter.Se
 
         @BindView(R.id.mTvSelectionContent) TextView mContent;
 
-        @BindView(R.id.mIvSelected) View mTvSelected;
+        @BindView(R.id.mIvSelected) View mIvSelected;
 
         @BindView(R.id.vDivider) View mDivider;
 
@@ -61,9 +61,9 @@ public class SpinnerPopAdapter extends RecyclerView.Adapter<SpinnerPopAdapter.Se
         // The stored Integer is unboxed for ==, so this compares values. The mark is reset both
         // ways because holders are reused.
         if (selections.get(selectedPosition) == holder.getAdapterPosition()) {
-            holder.mTvSelected.setVisibility(View.VISIBLE);
+            holder.mIvSelected.setVisibility(View.VISIBLE);
         } else {
-            holder.mTvSelected.setVisibility(View.INVISIBLE);
+            holder.mIvSelected.setVisibility(View.INVISIBLE);
         }
         holder.itemView.setOnClickListener(PopItemClickListener.create(this, holder, position, item));
         // The first row hides its divider; every other row shows it.
