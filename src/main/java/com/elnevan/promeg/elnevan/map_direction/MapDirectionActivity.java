@@ -177,7 +177,7 @@ public class MapDirectionActivity extends AppCompatActivity
 
       PolylineOptions polyOptions = new PolylineOptions();
       polyOptions.color(-7829368);
-      polyOptions.width((float) (10 + i * 3));
+      polyOptions.width(10 + i * 3);
       polyOptions.addAll(route.get(i).getPoints());
       Polyline polyline = mMap.addPolyline(polyOptions);
       mPolylines.add(polyline);

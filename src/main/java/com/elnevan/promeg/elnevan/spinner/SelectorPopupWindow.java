@@ -53,7 +53,7 @@ public class SelectorPopupWindow extends PopupWindow
   }
 
   private void initRecyclerView() {
-    recyclerView = (RecyclerView) ButterKnife.findById(getContentView(), R.id.recyclerView);
+    recyclerView = ButterKnife.findById(getContentView(), R.id.recyclerView);
     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
     recyclerView.setLayoutManager(layoutManager);
   }

@@ -39,8 +39,8 @@ public class SpinnerArrayAdapter<T> extends MaterialSpinnerAdapter<T> {
     // inflated here must carry an ItemHolder.
     if (convertView == null) {
       convertView = LayoutInflater.from(context).inflate(R.layout.spinner_list_item, parent, false);
-      label = (TextView) ButterKnife.findById(convertView, R.id.tv_tinted_spinner);
-      icon = (ImageView) ButterKnife.findById(convertView, R.id.iv_spinner_item_icon);
+      label = ButterKnife.findById(convertView, R.id.tv_tinted_spinner);
+      icon = ButterKnife.findById(convertView, R.id.iv_spinner_item_icon);
       // setTextDirection(4) : for the sake of Spinner position in RTL screen mode.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 &&
           context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
