@@ -169,7 +169,7 @@ class BaiduLocationManager {
      * Bridges one subscriber to the shared client: it emits the first usable fix and then
      * completes.
      */
-    private static class LocationSubscribe implements Observable.OnSubscribe {
+    private static class LocationSubscribe implements Observable.OnSubscribe<BDLocation> {
         private final BaiduLocationManager manager;
         private LocationListener locationListener;
 
@@ -178,8 +178,8 @@ class BaiduLocationManager {
         }
 
         @Override
-        public void call(Object o) {
-            subscribe((Subscriber) o);
+        public void call(Subscriber<? super BDLocation> subscriber) {
+            subscribe(subscriber);
         }
 
         public void subscribe(final Subscriber<? super BDLocation> subscriber) {

@@ -34,10 +34,10 @@ public final class PushTags {
       return Single.error(new IllegalArgumentException("tags must have data"));
     }
 
-    return Single.create(new Single.OnSubscribe() {
+    return Single.create(new Single.OnSubscribe<Boolean>() {
       @Override
-      public void call(Object o) {
-        callSubscriber((SingleSubscriber) o);
+      public void call(SingleSubscriber<? super Boolean> subscriber) {
+        callSubscriber(subscriber);
       }
 
       public void callSubscriber(SingleSubscriber<? super Boolean> subscriber) {
