@@ -3,6 +3,7 @@ package com.elnevan.promeg.elnevan.map_direction;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -176,7 +177,7 @@ public class MapDirectionActivity extends AppCompatActivity
     for (int i = 0; i < route.size(); i++) {
 
       PolylineOptions polyOptions = new PolylineOptions();
-      polyOptions.color(-7829368);
+      polyOptions.color(Color.GRAY);
       polyOptions.width(10 + i * 3);
       polyOptions.addAll(route.get(i).getPoints());
       Polyline polyline = mMap.addPolyline(polyOptions);
