@@ -7,6 +7,6 @@ public interface ShareProvider {
   /**
    * Returns the listener type that ShareListener extends.
    */
-  ShareListener getShareHelper();
+  ShareListener getShareListener();
 
 }

@@ -400,7 +400,7 @@ public class MerchantDetailFragment
      * Created lazily with the application context, so the share helper does not hold the activity.
      */
     @Override
-    public me.shaohui.shareutil.share.ShareListener getShareHelper() {
+    public me.shaohui.shareutil.share.ShareListener getShareListener() {
         if (shareHelper == null) {
             shareHelper = new ShareListener(getActivity().getApplicationContext());
         }

@@ -136,7 +136,7 @@ public class ShareDialog extends me.shaohui.bottomdialog.BaseBottomDialog {
         } else {
             title = args.getString("share_title");
         }
-        me.shaohui.shareutil.ShareUtil.shareMedia(getContext(), target, title, args.getString("share_summery"), args.getString("share_url"), ImageUrls.withProcessing(args.getString("share_icon"), target), shareResultListener.getShareHelper());
+        me.shaohui.shareutil.ShareUtil.shareMedia(getContext(), target, title, args.getString("share_summery"), args.getString("share_url"), ImageUrls.withProcessing(args.getString("share_icon"), target), shareResultListener.getShareListener());
         dismiss();
     }
 

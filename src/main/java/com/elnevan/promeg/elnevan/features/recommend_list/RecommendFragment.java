@@ -212,7 +212,7 @@ public class RecommendFragment
     }
 
     @Override
-    public me.shaohui.shareutil.share.ShareListener getShareHelper() {
+    public me.shaohui.shareutil.share.ShareListener getShareListener() {
         // Built lazily on first request from the application context and reused afterwards.
         if (shareHelper == null) {
             shareHelper = new ShareListener(getActivity().getApplicationContext());

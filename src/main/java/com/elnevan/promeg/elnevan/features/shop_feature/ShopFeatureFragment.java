@@ -249,7 +249,7 @@ public class ShopFeatureFragment
         dialog.show( getActivity().getSupportFragmentManager());
     }
 
-    @Override public me.shaohui.shareutil.share.ShareListener getShareHelper() {
+    @Override public me.shaohui.shareutil.share.ShareListener getShareListener() {
         // Created lazily with the application context, so it does not hold the activity.
         if (shareHelper == null) {
             shareHelper = new ShareListener(getActivity().getApplicationContext());
