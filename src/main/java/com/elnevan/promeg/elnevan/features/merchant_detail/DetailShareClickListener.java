@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Forwards clicks to the fragment's onShareClick and holds a strong reference to that fragment.
  */
-final class DetailViewClickListenerC implements View.OnClickListener {
+final class DetailShareClickListener implements View.OnClickListener {
   private final MerchantDetailFragment receiver;
 
-  private DetailViewClickListenerC(MerchantDetailFragment receiver) {
+  private DetailShareClickListener(MerchantDetailFragment receiver) {
     this.receiver = receiver;
   }
 
   public static View.OnClickListener create(MerchantDetailFragment receiver) {
-    return new DetailViewClickListenerC(receiver);
+    return new DetailShareClickListener(receiver);
   }
 
   @Override

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Forwards clicks to the fragment's onBackClick and holds a strong reference to that fragment.
  */
-final class DetailViewClickListenerD implements View.OnClickListener {
+final class DetailBackClickListener implements View.OnClickListener {
   private final MerchantDetailFragment receiver;
 
-  private DetailViewClickListenerD(MerchantDetailFragment receiver) {
+  private DetailBackClickListener(MerchantDetailFragment receiver) {
     this.receiver = receiver;
   }
 
   public static View.OnClickListener create(MerchantDetailFragment receiver) {
-    return new DetailViewClickListenerD(receiver);
+    return new DetailBackClickListener(receiver);
   }
 
   @Override

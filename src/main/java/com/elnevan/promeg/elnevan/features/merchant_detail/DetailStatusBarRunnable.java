@@ -3,15 +3,15 @@ package com.elnevan.promeg.elnevan.features.merchant_detail;
 /**
  * Calls adjustStatusBarHeight on the fragment it was created with.
  */
-final class DetailRunnableP implements Runnable {
+final class DetailStatusBarRunnable implements Runnable {
   private final MerchantDetailFragment receiver;
 
-  private DetailRunnableP(MerchantDetailFragment receiver) {
+  private DetailStatusBarRunnable(MerchantDetailFragment receiver) {
     this.receiver = receiver;
   }
 
   public static Runnable create(MerchantDetailFragment receiver) {
-    return new DetailRunnableP(receiver);
+    return new DetailStatusBarRunnable(receiver);
   }
 
   @Override
