@@ -156,9 +156,9 @@ public class ShopFeatureFragment
      */
     void setupWebView() {
         RouteWebViewClient client = new RouteWebViewClient();
-        client.addUrlHandler(new MerchantUrlHandler(ShopFeatureIntCallback.create(this)));
-        client.addUrlHandler(new GeoUrlHandler(ShopFeatureJsCallback.create(this)));
-        client.addUrlHandler(new CallUrlHandler(ShopFeatureStringCallback.create(this)));
+        client.addUrlHandler(new MerchantUrlHandler(ShopFeatureMerchantListener.create(this)));
+        client.addUrlHandler(new GeoUrlHandler(ShopFeatureGeoListener.create(this)));
+        client.addUrlHandler(new CallUrlHandler(ShopFeaturePhoneCallListener.create(this)));
         client.addPageListener(new RouteWebViewClient.PageListener() {
             @Override
             public void onPageLoaded() {

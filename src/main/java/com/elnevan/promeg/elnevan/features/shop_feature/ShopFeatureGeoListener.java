@@ -6,15 +6,15 @@ import com.elnevan.promeg.elnevan.web.GeoUrlHandler.GeoListener;
  * Passes the location name and coordinates to fragment.openMap unchanged. Nothing is checked
  * here, and the fragment is held strongly.
  */
-final class ShopFeatureJsCallback implements GeoListener {
+final class ShopFeatureGeoListener implements GeoListener {
   private final ShopFeatureFragment fragment;
 
-  private ShopFeatureJsCallback(ShopFeatureFragment fragment) {
+  private ShopFeatureGeoListener(ShopFeatureFragment fragment) {
     this.fragment = fragment;
   }
 
   public static GeoListener create(ShopFeatureFragment fragment) {
-    return new ShopFeatureJsCallback(fragment);
+    return new ShopFeatureGeoListener(fragment);
   }
 
   @Override

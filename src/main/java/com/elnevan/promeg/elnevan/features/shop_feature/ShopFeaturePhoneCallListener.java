@@ -5,15 +5,15 @@ import com.elnevan.promeg.elnevan.web.CallUrlHandler.PhoneCallListener;
 /**
  * Hands the phone string to fragment.dialPhone exactly as received, with no null or format check.
  */
-final class ShopFeatureStringCallback implements PhoneCallListener {
+final class ShopFeaturePhoneCallListener implements PhoneCallListener {
   private final ShopFeatureFragment fragment;
 
-  private ShopFeatureStringCallback(ShopFeatureFragment fragment) {
+  private ShopFeaturePhoneCallListener(ShopFeatureFragment fragment) {
     this.fragment = fragment;
   }
 
   public static PhoneCallListener create(ShopFeatureFragment fragment) {
-    return new ShopFeatureStringCallback(fragment);
+    return new ShopFeaturePhoneCallListener(fragment);
   }
 
   @Override
