@@ -270,7 +270,7 @@ public class ShopFeatureFragment
                 mTvTitle.setVisibility(View.GONE);
             }
         });
-        valueAnimator.addUpdateListener(ShopFeatureRevealListener.create(toolbar));
+        valueAnimator.addUpdateListener(ShopFeatureFadeOutListener.create(toolbar));
         valueAnimator.start();
 
         mStatus.animate().alpha(0).setListener(new AnimatorListenerAdapter() {
@@ -314,7 +314,7 @@ public class ShopFeatureFragment
                 mTvTitle.setVisibility(View.VISIBLE);
             }
         });
-        toolbarAnimator.addUpdateListener(ShopFeatureFadeListener.create(toolbar));
+        toolbarAnimator.addUpdateListener(ShopFeatureFadeInListener.create(toolbar));
         toolbarAnimator.start();
         mStatus.animate().alpha(1).setListener(new AnimatorListenerAdapter() {
             @Override

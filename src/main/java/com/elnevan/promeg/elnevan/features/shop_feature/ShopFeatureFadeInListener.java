@@ -7,15 +7,15 @@ import android.view.View;
  * Calls ShopFeatureFragment.updateShowAlpha for one view on every animation frame, and keeps that view
  * referenced while the animator holds it.
  */
-final class ShopFeatureFadeListener implements ValueAnimator.AnimatorUpdateListener {
+final class ShopFeatureFadeInListener implements ValueAnimator.AnimatorUpdateListener {
   private final View view;
 
-  private ShopFeatureFadeListener(View view) {
+  private ShopFeatureFadeInListener(View view) {
     this.view = view;
   }
 
   public static ValueAnimator.AnimatorUpdateListener create(View view) {
-    return new ShopFeatureFadeListener(view);
+    return new ShopFeatureFadeInListener(view);
   }
 
   @Override

@@ -7,15 +7,15 @@ import android.view.View;
  * Calls ShopFeatureFragment.updateHideAlpha for the same view on every animation frame. The view
  * stays referenced while the animator keeps this listener.
  */
-final class ShopFeatureRevealListener implements ValueAnimator.AnimatorUpdateListener {
+final class ShopFeatureFadeOutListener implements ValueAnimator.AnimatorUpdateListener {
   private final View view;
 
-  private ShopFeatureRevealListener(View view) {
+  private ShopFeatureFadeOutListener(View view) {
     this.view = view;
   }
 
   public static ValueAnimator.AnimatorUpdateListener create(View view) {
-    return new ShopFeatureRevealListener(view);
+    return new ShopFeatureFadeOutListener(view);
   }
 
   @Override
