@@ -222,8 +222,8 @@ public class ShopFeatureFragment
                 : new Intent(Intent.ACTION_VIEW, Uri.parse("tourguide://detail?type=merchant&id=" + id), getContext(), MerchantDetailActivity.class));
     }
 
-    void openMap(String title, float lon, float la) {
-        startActivitySafely(MapActivity.createIntent(getContext(),lon,la));
+    void openMap(String title, float latitude, float longitude) {
+        startActivitySafely(MapActivity.createIntent(getContext(),latitude,longitude));
     }
 
     void dialPhone(String phoneNumber) {
