@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.support.v4.content.ContextCompat;
@@ -78,7 +79,7 @@ public class ShopFeatureFragment
         ButterKnife.bind(this, rootView);
 
         // Transparent background, so the layout shows through until the page draws.
-        mWebView.setBackgroundColor(0);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         WindowManager wm = (WindowManager) getContext()
                 .getSystemService(Context.WINDOW_SERVICE);
         // Display height in raw pixels, read with the older getHeight call.
@@ -90,7 +91,7 @@ public class ShopFeatureFragment
             mIvMenu.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_share));
             mIvNavigation.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_back_white));
         } else {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Window window = getActivity().getWindow();
                 // The translucent status bar (API 19+) lets content draw beneath it. mStatus is
                 // then sized to take its place.
@@ -104,7 +105,7 @@ public class ShopFeatureFragment
             mIvNavigation.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_back_white));
             // Scroll offset where the toolbar switches. For example, a 1920 px screen, a 300 px
             // header and a 60 px status bar give 2160.
-            int alphaHeight = (int) screenHeight + getResources().getDimensionPixelSize(R.dimen.home_lifestyle_header) - DimensionUtils.getStatusBarHeight();
+            int alphaHeight = screenHeight + getResources().getDimensionPixelSize(R.dimen.home_lifestyle_header) - DimensionUtils.getStatusBarHeight();
 
             mWebView.setOnScrollListener(new ScrollWebView.OnScrollListener() {
                 @Override
@@ -177,7 +178,7 @@ public class ShopFeatureFragment
         });
         mWebView.setWebViewClient(client);
         mWebView.getSettings().setJavaScriptEnabled(true); //support js
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Compatibility mode lets an https page load some http content. The setting exists
             // only from API 21.
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
