@@ -10,24 +10,24 @@ import dagger.MembersInjector;
  * again, so their scope decides whether instances are shared.
  */
 public final class ShopFeatureFragmentMembersInjector implements MembersInjector<ShopFeatureFragment> {
-  private final javax.inject.Provider<DimensionUtils> presenterProvider;
-  private final javax.inject.Provider<ToastShower> repositoryProvider;
+  private final javax.inject.Provider<DimensionUtils> dimensionUtilsProvider;
+  private final javax.inject.Provider<ToastShower> toastShowerProvider;
 
   public ShopFeatureFragmentMembersInjector(
-      javax.inject.Provider<DimensionUtils> presenterProvider,
-      javax.inject.Provider<ToastShower> repositoryProvider) {
+      javax.inject.Provider<DimensionUtils> dimensionUtilsProvider,
+      javax.inject.Provider<ToastShower> toastShowerProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider fails at the
     // first get().
-    assert presenterProvider != null;
-    this.presenterProvider = presenterProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert dimensionUtilsProvider != null;
+    this.dimensionUtilsProvider = dimensionUtilsProvider;
+    assert toastShowerProvider != null;
+    this.toastShowerProvider = toastShowerProvider;
   }
 
   public static MembersInjector<ShopFeatureFragment> create(
-      javax.inject.Provider<DimensionUtils> presenterProvider,
-      javax.inject.Provider<ToastShower> repositoryProvider) {
-    return new ShopFeatureFragmentMembersInjector(presenterProvider, repositoryProvider);
+      javax.inject.Provider<DimensionUtils> dimensionUtilsProvider,
+      javax.inject.Provider<ToastShower> toastShowerProvider) {
+    return new ShopFeatureFragmentMembersInjector(dimensionUtilsProvider, toastShowerProvider);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class ShopFeatureFragmentMembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.dimensionUtils = presenterProvider.get();
-    instance.toastShower = repositoryProvider.get();
+    instance.dimensionUtils = dimensionUtilsProvider.get();
+    instance.toastShower = toastShowerProvider.get();
   }
 }
