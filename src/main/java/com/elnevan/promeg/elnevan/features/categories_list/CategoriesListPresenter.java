@@ -30,8 +30,8 @@ public class CategoriesListPresenter extends com.github.piasy.yamvp.rx.YaRxPrese
 	 * Results pass through ListToIterableFunc and CategoryVisibleFunc, which is false for
 	 * categories with zero merchants. Success goes to showCategories and failure to showError.
 	 */
-	void loadCategories(int cityId, int popularCount) {
-		addUtilDestroy(repository.fetchCategoriesByTotalMerchants(cityId, popularCount, 1)
+	void loadCategories(int parentId, int cityId) {
+		addUtilDestroy(repository.fetchCategoriesByTotalMerchants(parentId, cityId, 1)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.flatMapIterable(ListToIterableFunc.getInstance())
