@@ -12,9 +12,9 @@ final class MerchantClickListener implements View.OnClickListener {
   private final MerchantsAdapter adapter;
   private final Merchant merchant;
 
-  private MerchantClickListener(MerchantsAdapter adapter, Merchant repository) {
+  private MerchantClickListener(MerchantsAdapter adapter, Merchant merchant) {
     this.adapter = adapter;
-    this.merchant = repository;
+    this.merchant = merchant;
   }
 
   /**

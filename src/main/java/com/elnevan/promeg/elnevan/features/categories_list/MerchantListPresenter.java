@@ -36,11 +36,11 @@ public final class MerchantListPresenter extends com.github.piasy.yamvp.rx.YaRxP
     private int nextPage = 1;
 
     @Inject
-    public MerchantListPresenter(MerchantService repository,
-                                 LocationService distanceFormatter,
+    public MerchantListPresenter(MerchantService merchantRepository,
+                                 LocationService locationService,
                                  Context context) {
-        merchantRepository = repository;
-        locationService = distanceFormatter;
+        this.merchantRepository = merchantRepository;
+        this.locationService = locationService;
         this.context = context.getApplicationContext();
     }
 
