@@ -11,6 +11,8 @@ import butterknife.OnClick;
 import com.heylotus.mece.R;
 import com.elnevan.promeg.elnevan.share.ShareProvider;
 
+import me.shaohui.shareutil.share.SharePlatform;
+
 import java.util.Locale;
 
 /**
@@ -40,7 +42,7 @@ public class ShareDialog extends me.shaohui.bottomdialog.BaseBottomDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(1, R.style.ShareDialog);
+        setStyle(STYLE_NO_TITLE, R.style.ShareDialog);
     }
 
     @Override
@@ -74,22 +76,22 @@ public class ShareDialog extends me.shaohui.bottomdialog.BaseBottomDialog {
 
     @OnClick(R.id.mMmTimeLine)
     void timeLineShareOnclick() {
-        share(4);
+        share(SharePlatform.WX_TIMELINE);
     }
 
     @OnClick(R.id.mMmFriend)
     void friendShareClick() {
-        share(3);
+        share(SharePlatform.WX);
     }
 
     @OnClick(R.id.mWeibo)
     void weiboShareOnclick() {
-        share(5);
+        share(SharePlatform.WEIBO);
     }
 
     @OnClick(R.id.mFacebook)
     void facebookShareOnclick() {
-        share(6);
+        share(SharePlatform.FACEBOOK);
     }
 
     @OnClick(R.id.mCancel)
@@ -103,21 +105,21 @@ public class ShareDialog extends me.shaohui.bottomdialog.BaseBottomDialog {
      */
     private void share(int target) {
         switch (target) {
-            case 3: // WeChat friend
-            case 4: // WeChat timeline
+            case SharePlatform.WX: // WeChat friend
+            case SharePlatform.WX_TIMELINE: // WeChat timeline
                 if (!me.shaohui.shareutil.ShareUtil.isWeiXinInstalled(getContext())) {
                     showToast(String.format(getString(R.string.share_hint_not_install), getString(R.string.share_wechat)));
                     return;
                 }
                 break;
-            case 5: // Weibo
+            case SharePlatform.WEIBO: // Weibo
                 if (!me.shaohui.shareutil.ShareUtil.isWeiBoInstalled(getContext())) {
                     String format = String.format(getString(R.string.share_hint_not_install), getString(R.string.share_weibo));
                     showToast(format);
                     return;
                 }
                 break;
-            case 6: // Facebook
+            case SharePlatform.FACEBOOK: // Facebook
                 if (!me.shaohui.shareutil.ShareUtil.isFacebookInstalled(getContext())) {
                     String format = String.format(getString(R.string.share_hint_not_install), getString(R.string.share_facebook));
                     showToast(format);
@@ -131,7 +133,7 @@ public class ShareDialog extends me.shaohui.bottomdialog.BaseBottomDialog {
         final String title;
         // Example: share type 0 to the timeline with title "Cafe" and summary "Open late" gives
         // "Cafe | Open late".
-        if (args.getInt("share_type") == 0 && target == 4) {
+        if (args.getInt("share_type") == 0 && target == SharePlatform.WX_TIMELINE) {
             title = String.format(Locale.ENGLISH, "%s | %s", args.getString("share_title"), args.get("share_summery"));
         } else {
             title = args.getString("share_title");
