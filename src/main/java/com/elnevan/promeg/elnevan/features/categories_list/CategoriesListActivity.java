@@ -65,7 +65,7 @@ public class CategoriesListActivity extends AppBarActivity
     String mTitle;
 
     private Unbinder unbinder;
-    private CategoriesListSubcomponent presenter;
+    private CategoriesListSubcomponent component;
     private CategoryPagerAdapter pagerAdapter;
 
     //popup merchant sort
@@ -169,14 +169,14 @@ public class CategoriesListActivity extends AppBarActivity
     }
 
     public CategoriesListSubcomponent getPresenter() {
-        return presenter;
+        return component;
     }
 
     @Override
     protected void initializeDi() {
         // Supplies categoryPresenter and messenger; both stay null until this runs.
-        presenter = BootstrapApp.getInstance().getComponent().categoriesListComponent();
-        presenter.injectActivity(this);
+        component = BootstrapApp.getInstance().getComponent().categoriesListComponent();
+        component.injectActivity(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class RecommendActivity extends SingleFragmentActivity {
     @AutoBundleField
     String mPhotoUrl;
 
-    private RecommendSubcomponent presenter;
+    private RecommendSubcomponent component;
 
     @Override
     public RecommendSubcomponent getComponent() {
@@ -54,11 +54,11 @@ public class RecommendActivity extends SingleFragmentActivity {
      */
     @Override
     protected void initializeDi() {
-        presenter = BootstrapApp.getInstance().getComponent()
+        component = BootstrapApp.getInstance().getComponent()
                 .recommendListComponent();
     }
 
     public RecommendSubcomponent getPresenter() {
-        return presenter;
+        return component;
     }
 }
