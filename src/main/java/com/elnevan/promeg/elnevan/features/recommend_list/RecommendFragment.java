@@ -119,7 +119,7 @@ public class RecommendFragment
 
         mIvNavigation.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_back_white));
         mIvMenu.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_share));
-        mIvNavigation.setOnClickListener(RecommendFragmentShareListener.create(this));
+        mIvNavigation.setOnClickListener(RecommendNavigationClickListener.create(this));
         mAbLayout.addOnOffsetChangedListener(AppBarOffsetListener.create(this));
 
         recommendList = new RecommendList(this,

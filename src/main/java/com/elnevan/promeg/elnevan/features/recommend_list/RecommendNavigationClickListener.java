@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Forwards every click to the fragment's onNavigationClick and passes along the clicked view.
  */
-final class RecommendFragmentShareListener implements View.OnClickListener {
+final class RecommendNavigationClickListener implements View.OnClickListener {
   private final RecommendFragment fragment;
 
-  private RecommendFragmentShareListener(RecommendFragment fragment) {
+  private RecommendNavigationClickListener(RecommendFragment fragment) {
     this.fragment = fragment;
   }
 
   public static View.OnClickListener create(RecommendFragment fragment) {
-    return new RecommendFragmentShareListener(fragment);
+    return new RecommendNavigationClickListener(fragment);
   }
 
   @Override
