@@ -6,15 +6,15 @@ import android.view.View;
  * Click handler that sends every tap, with the tapped view, to
  * CategoriesListActivity.onMenuClicked.
  */
-final class ActivityViewClickListener implements View.OnClickListener {
+final class MenuClickListener implements View.OnClickListener {
     private final CategoriesListActivity activity;
 
-    private ActivityViewClickListener(CategoriesListActivity activity) {
+    private MenuClickListener(CategoriesListActivity activity) {
         this.activity = activity;
     }
 
     public static View.OnClickListener create(CategoriesListActivity activity) {
-        return new ActivityViewClickListener(activity);
+        return new MenuClickListener(activity);
     }
 
     @Override

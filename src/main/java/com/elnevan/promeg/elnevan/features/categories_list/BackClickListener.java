@@ -6,16 +6,16 @@ import android.view.View;
  * Click handler that sends every tap, with the tapped view, to
  * CategoriesListActivity.onBackClicked.
  */
-final class ActivityClickListener implements View.OnClickListener {
+final class BackClickListener implements View.OnClickListener {
 
     private final CategoriesListActivity activity;
 
-    private ActivityClickListener(CategoriesListActivity activity) {
+    private BackClickListener(CategoriesListActivity activity) {
         this.activity = activity;
     }
 
     public static View.OnClickListener create(CategoriesListActivity activity) {
-        return new ActivityClickListener(activity);
+        return new BackClickListener(activity);
     }
 
     @Override
