@@ -43,9 +43,9 @@ public class RecommendFragment
         extends TrackedBaseFragment<RecommendView, RecommendPresenter, RecommendSubcomponent>
         implements ShareProvider, RecommendList.OnMerchantClickListener, RecommendView {
     @Inject
-    UriProvider userInfoRepository;
+    UriProvider uriProvider;
     @Inject
-    LocationService settingsRepository;
+    LocationService locationService;
 
     @Inject
     ToastShower toaster;
@@ -114,7 +114,7 @@ public class RecommendFragment
         mTvDescription.setText(mRecommendDescription);
         // An empty or null URL leaves the cover unset instead of requesting an image.
         if (!TextUtils.isEmpty(mPhotoUrl)) {
-            mIvCover.setImageURI(userInfoRepository.sizedUri(0, mPhotoUrl));
+            mIvCover.setImageURI(uriProvider.sizedUri(0, mPhotoUrl));
         }
 
         mIvNavigation.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_back_white));
@@ -124,8 +124,8 @@ public class RecommendFragment
 
         recommendList = new RecommendList(this,
                 (ViewGroup) view,
-                userInfoRepository,
-                settingsRepository);
+                uriProvider,
+                locationService);
     }
 
     void onNavigationClick(View view) {

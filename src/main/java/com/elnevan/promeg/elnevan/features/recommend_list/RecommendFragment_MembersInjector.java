@@ -17,7 +17,7 @@ public final class RecommendFragment_MembersInjector implements MembersInjector 
 
   private final Provider<LocationService> locationFormatterProvider;
 
-  private final Provider<ToastShower> settingsProvider;
+  private final Provider<ToastShower> toasterProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -28,23 +28,23 @@ public final class RecommendFragment_MembersInjector implements MembersInjector 
   public RecommendFragment_MembersInjector(
       Provider<UriProvider> imageHelperProvider,
       Provider<LocationService> locationFormatterProvider,
-      Provider<ToastShower> settingsProvider) {
+      Provider<ToastShower> toasterProvider) {
     // These checks run only when the JVM has assertions enabled. Otherwise a null provider fails
     // later, during injection.
     assert imageHelperProvider != null;
     this.imageHelperProvider = imageHelperProvider;
     assert locationFormatterProvider != null;
     this.locationFormatterProvider = locationFormatterProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert toasterProvider != null;
+    this.toasterProvider = toasterProvider;
   }
 
   public static MembersInjector<RecommendFragment> create(
       Provider<UriProvider> imageHelperProvider,
       Provider<LocationService> locationFormatterProvider,
-      Provider<ToastShower> settingsProvider) {
+      Provider<ToastShower> toasterProvider) {
     return new RecommendFragment_MembersInjector(
-        imageHelperProvider, locationFormatterProvider, settingsProvider);
+        imageHelperProvider, locationFormatterProvider, toasterProvider);
   }
 
   public void injectFragment(RecommendFragment instance) {
@@ -53,8 +53,8 @@ public final class RecommendFragment_MembersInjector implements MembersInjector 
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.userInfoRepository = imageHelperProvider.get();
-    instance.settingsRepository = locationFormatterProvider.get();
-    instance.toaster = settingsProvider.get();
+    instance.uriProvider = imageHelperProvider.get();
+    instance.locationService = locationFormatterProvider.get();
+    instance.toaster = toasterProvider.get();
   }
 }
