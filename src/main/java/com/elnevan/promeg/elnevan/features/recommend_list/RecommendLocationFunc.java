@@ -10,19 +10,19 @@ import rx.functions.Func1;
  */
 final class RecommendLocationFunc implements Func1 {
   private final RecommendPresenter presenter;
-  private final int page;
+  private final int topicId;
 
-  private RecommendLocationFunc(RecommendPresenter presenter, int page) {
+  private RecommendLocationFunc(RecommendPresenter presenter, int topicId) {
     this.presenter = presenter;
-    this.page = page;
+    this.topicId = topicId;
   }
 
-  public static Func1 create(RecommendPresenter presenter, int page) {
-    return new RecommendLocationFunc(presenter,page);
+  public static Func1 create(RecommendPresenter presenter, int topicId) {
+    return new RecommendLocationFunc(presenter,topicId);
   }
 
   @Override
   public Object call(Object location) {
-    return presenter.fetchTopics(page, (BDLocation) location);
+    return presenter.fetchTopics(topicId, (BDLocation) location);
   }
 }

@@ -35,12 +35,12 @@ public class RecommendPresenter extends YaRxPresenter<RecommendView> {
     }
 
     /**
-     * page is captured when the chain is built, so each call fetches only that page.
+     * topicId is captured when the chain is built, so each call fetches only that topic.
      */
-    void loadTopics(final int page) {
+    void loadTopics(final int topicId) {
         addUtilDestroy(helper.observeLocation()
                 .take(1)
-                .flatMap(RecommendLocationFunc.create(this,page))
+                .flatMap(RecommendLocationFunc.create(this,topicId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TopicLoadedAction.create(this), LoadErrorAction.create(this)));
@@ -49,8 +49,8 @@ public class RecommendPresenter extends YaRxPresenter<RecommendView> {
     /**
      * Uses only latitude and longitude from the location, which must not be null.
      */
-    Observable fetchTopics(int page, BDLocation location) {
-        return topicRepository.getTopic(page,location.getLatitude(),location.getLongitude());
+    Observable fetchTopics(int topicId, BDLocation location) {
+        return topicRepository.getTopic(topicId,location.getLatitude(),location.getLongitude());
     }
 
     void onTopicLoaded(Topic topic) {
