@@ -70,9 +70,9 @@ public final class MerchantListFragment extends
     mRvMerchant.setLayoutManager(llm);
     adapter = new MerchantsAdapter(this, locationService, adapterHelper);
     mRvMerchant.setAdapter(adapter);
-    // Created after the adapter is set; each scroll-triggered load calls reloadMerchants.
+    // Created after the adapter is set; each scroll-triggered load calls loadMoreMerchants.
     endlessScrollListener = new EndlessScrollListener(mRvMerchant,
-        this::reloadMerchants);
+        this::loadMoreMerchants);
 
 
   }
@@ -99,7 +99,7 @@ public final class MerchantListFragment extends
 
   // region loading
 
-  final void reloadMerchants() {
+  final void loadMoreMerchants() {
     // Only the city id is passed for the next page.
     presenter.loadMore(mCityId);
   }

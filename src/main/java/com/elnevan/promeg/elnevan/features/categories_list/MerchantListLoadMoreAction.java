@@ -3,21 +3,21 @@ package com.elnevan.promeg.elnevan.features.categories_list;
 import rx.functions.Action0;
 
 /**
- * Reloads the merchant list of the fragment it was created for.
+ * Loads the next page of merchants into the fragment it was created for.
  */
-final class MerchantListRefreshAction implements Action0 {
+final class MerchantListLoadMoreAction implements Action0 {
     private final MerchantListFragment fragment;
 
-    private MerchantListRefreshAction(MerchantListFragment fragment) {
+    private MerchantListLoadMoreAction(MerchantListFragment fragment) {
         this.fragment = fragment;
     }
 
     public static Action0 create(MerchantListFragment fragment) {
-        return new MerchantListRefreshAction(fragment);
+        return new MerchantListLoadMoreAction(fragment);
     }
 
     @Override
     public void call() {
-        fragment.reloadMerchants();
+        fragment.loadMoreMerchants();
     }
 }
