@@ -232,7 +232,7 @@ public class CategoriesListActivity extends AppBarActivity
         if (sortAdapter != null) {
             sortAdapter.setSelectedPosition(position);
         }
-        pagerAdapter.reloadFragment(position);
+        pagerAdapter.startLoading(position);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class CategoriesListActivity extends AppBarActivity
             }
         }
 
-        void reloadFragment(int position) {
+        void startLoading(int position) {
             if (position >= 0 && position < fragments.size()) {
                 fragments.get(position).startLoading();
             }
