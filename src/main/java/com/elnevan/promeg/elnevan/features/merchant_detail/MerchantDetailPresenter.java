@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class MerchantDetailPresenter extends com.github.piasy.yamvp.rx.YaRxPresenter<MerchantDetailView> {
     private final MerchantService merchantRepository;
     private final EventRepository eventRepository;
-    private final LocationService settingsRepository;
+    private final LocationService locationService;
 
     /**
      * Created once per presenter, so getTouchListener always hands out the same listener bound to
@@ -34,11 +34,11 @@ public class MerchantDetailPresenter extends com.github.piasy.yamvp.rx.YaRxPrese
     MerchantDetailPresenter(
             MerchantService merchantRepository,
             EventRepository eventRepository,
-            LocationService settingsRepository,
+            LocationService locationService,
             Context context) {
         this.merchantRepository = merchantRepository;
         this.eventRepository = eventRepository;
-        this.settingsRepository = settingsRepository;
+        this.locationService = locationService;
         this.context = context;
     }
 

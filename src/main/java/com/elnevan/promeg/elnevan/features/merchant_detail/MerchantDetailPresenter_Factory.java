@@ -22,7 +22,7 @@ public final class MerchantDetailPresenter_Factory implements Factory<MerchantDe
 
   private final Provider<EventRepository> eventRepositoryProvider;
 
-  private final Provider<LocationService> settingsRepositoryProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -30,7 +30,7 @@ public final class MerchantDetailPresenter_Factory implements Factory<MerchantDe
       MembersInjector<MerchantDetailPresenter> membersInjector,
       Provider<MerchantService> merchantRepositoryProvider,
       Provider<EventRepository> eventRepositoryProvider,
-      Provider<LocationService> settingsRepositoryProvider,
+      Provider<LocationService> locationServiceProvider,
       Provider<Context> contextProvider) {
     // These checks run only with assertions enabled; otherwise a null provider is stored and fails
     // on the first get().
@@ -40,8 +40,8 @@ public final class MerchantDetailPresenter_Factory implements Factory<MerchantDe
     this.merchantRepositoryProvider = merchantRepositoryProvider;
     assert eventRepositoryProvider != null;
     this.eventRepositoryProvider = eventRepositoryProvider;
-    assert settingsRepositoryProvider != null;
-    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    assert locationServiceProvider != null;
+    this.locationServiceProvider = locationServiceProvider;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
   }
@@ -55,7 +55,7 @@ public final class MerchantDetailPresenter_Factory implements Factory<MerchantDe
         new MerchantDetailPresenter(
             merchantRepositoryProvider.get(),
             eventRepositoryProvider.get(),
-            settingsRepositoryProvider.get(),
+            locationServiceProvider.get(),
             contextProvider.get()));
   }
 
@@ -67,13 +67,13 @@ public final class MerchantDetailPresenter_Factory implements Factory<MerchantDe
       MembersInjector<MerchantDetailPresenter> membersInjector,
       Provider<MerchantService> merchantRepositoryProvider,
       Provider<EventRepository> eventRepositoryProvider,
-      Provider<LocationService> settingsRepositoryProvider,
+      Provider<LocationService> locationServiceProvider,
       Provider<Context> contextProvider) {
     return new MerchantDetailPresenter_Factory(
         membersInjector,
         merchantRepositoryProvider,
         eventRepositoryProvider,
-        settingsRepositoryProvider,
+        locationServiceProvider,
         contextProvider);
   }
 }
