@@ -36,9 +36,9 @@ import javax.inject.Inject;
 public class MapFragment extends TrackedBaseFragment<MapFragmentView, MapPresenter, MapComponent> implements MapFragmentView {
 
     @Inject
-    LocationService dataManager;
+    LocationService locationService;
     @Inject
-    ToastShower utils;
+    ToastShower toastShower;
     @AutoBundleField
     Location mLocation;
     @BindView(R.id.mMap)

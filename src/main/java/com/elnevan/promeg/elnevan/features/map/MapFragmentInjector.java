@@ -8,23 +8,23 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MapFragmentInjector implements MembersInjector<MapFragment> {
-  private final Provider<LocationService> dataManagerProvider;
-  private final Provider<ToastShower> utilsProvider;
+  private final Provider<LocationService> locationServiceProvider;
+  private final Provider<ToastShower> toastShowerProvider;
 
-  public MapFragmentInjector(Provider<LocationService> dataManagerProvider,
-      Provider<ToastShower> utilsProvider) {
+  public MapFragmentInjector(Provider<LocationService> locationServiceProvider,
+      Provider<ToastShower> toastShowerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // in injectMembers.
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
-    assert utilsProvider != null;
-    this.utilsProvider = utilsProvider;
+    assert locationServiceProvider != null;
+    this.locationServiceProvider = locationServiceProvider;
+    assert toastShowerProvider != null;
+    this.toastShowerProvider = toastShowerProvider;
   }
 
   public static MembersInjector<MapFragment> create(
-      Provider<LocationService> dataManagerProvider,
-      Provider<ToastShower> utilsProvider) {
-    return new MapFragmentInjector(dataManagerProvider, utilsProvider);
+      Provider<LocationService> locationServiceProvider,
+      Provider<ToastShower> toastShowerProvider) {
+    return new MapFragmentInjector(locationServiceProvider, toastShowerProvider);
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class MapFragmentInjector implements MembersInjector<MapFragment> {
     }
     // Each injection calls get() again. Whether that returns a shared instance depends on the
     // provider's scope.
-    instance.dataManager = dataManagerProvider.get();
-    instance.utils = utilsProvider.get();
+    instance.locationService = locationServiceProvider.get();
+    instance.toastShower = toastShowerProvider.get();
   }
 }

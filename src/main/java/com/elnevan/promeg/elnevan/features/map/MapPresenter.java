@@ -20,12 +20,12 @@ import rx.android.schedulers.AndroidSchedulers;
  * Builds the list of installed map apps and fetches the current position for routing.
  */
 public class MapPresenter extends com.github.piasy.yamvp.rx.YaRxPresenter<MapFragmentView> {
-    private final LocationService dataManager;
+    private final LocationService locationService;
     private final Context context;
 
     @Inject
-    public MapPresenter(LocationService dataManager, Context context) {
-        this.dataManager = dataManager;
+    public MapPresenter(LocationService locationService, Context context) {
+        this.locationService = locationService;
         // Keeps the application context, so the presenter holds no activity.
         this.context = context.getApplicationContext();
     }
@@ -34,7 +34,7 @@ public class MapPresenter extends com.github.piasy.yamvp.rx.YaRxPresenter<MapFra
         // take(1) ends the stream after the first fix. Results arrive on the main thread because
         // they start an activity through the view.
         addUtilDestroy(
-                dataManager.observeLocation()
+                locationService.observeLocation()
                         .take(1)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

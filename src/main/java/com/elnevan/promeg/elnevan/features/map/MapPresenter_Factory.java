@@ -16,19 +16,19 @@ import javax.inject.Provider;
 public final class MapPresenter_Factory implements Factory<MapPresenter> {
   private final MembersInjector<MapPresenter> membersInjector;
 
-  private final Provider<LocationService> dataManagerProvider;
+  private final Provider<LocationService> locationServiceProvider;
   private final Provider<Context> contextProvider;
 
   public MapPresenter_Factory(
       MembersInjector<MapPresenter> membersInjector,
-      Provider<LocationService> dataManagerProvider,
+      Provider<LocationService> locationServiceProvider,
       Provider<Context> contextProvider) {
     // These asserts fire only with assertions enabled. Otherwise a null provider fails on the
     // first get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
+    assert locationServiceProvider != null;
+    this.locationServiceProvider = locationServiceProvider;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
   }
@@ -37,13 +37,13 @@ public final class MapPresenter_Factory implements Factory<MapPresenter> {
   public MapPresenter get() {
     // Constructor arguments are fetched from the providers on every call.
     return MembersInjectors.injectMembers(
-        membersInjector, new MapPresenter(dataManagerProvider.get(), contextProvider.get()));
+        membersInjector, new MapPresenter(locationServiceProvider.get(), contextProvider.get()));
   }
 
   public static Factory<MapPresenter> create(
       MembersInjector<MapPresenter> membersInjector,
-      Provider<LocationService> dataManagerProvider,
+      Provider<LocationService> locationServiceProvider,
       Provider<Context> contextProvider) {
-    return new MapPresenter_Factory(membersInjector, dataManagerProvider, contextProvider);
+    return new MapPresenter_Factory(membersInjector, locationServiceProvider, contextProvider);
   }
 }
