@@ -12,23 +12,23 @@ import javax.inject.Provider;
  * Dagger member injector for MerchantDetailFragment; each field takes the provider of its type.
  */
 public final class MerchantDetailFragment_MembersInjector implements MembersInjector<MerchantDetailFragment> {
-  private final Provider<UriProvider> dataTrackerProvider;
-  private final Provider<ToastShower> shareTrackerProvider;
-  private final Provider<DimensionUtils> resourceHelperProvider;
+  private final Provider<UriProvider> uriProviderProvider;
+  private final Provider<ToastShower> toastShowerProvider;
+  private final Provider<DimensionUtils> dimensionUtilsProvider;
 
-  public MerchantDetailFragment_MembersInjector(Provider<UriProvider> dataTrackerProvider, Provider<ToastShower> shareTrackerProvider, Provider<DimensionUtils> resourceHelperProvider) {
+  public MerchantDetailFragment_MembersInjector(Provider<UriProvider> uriProviderProvider, Provider<ToastShower> toastShowerProvider, Provider<DimensionUtils> dimensionUtilsProvider) {
     // assert only checks when assertions are enabled; otherwise a null provider fails later in
     // injectMembers.
-    assert dataTrackerProvider != null;
-    this.dataTrackerProvider = dataTrackerProvider;
-    assert shareTrackerProvider != null;
-    this.shareTrackerProvider = shareTrackerProvider;
-    assert resourceHelperProvider != null;
-    this.resourceHelperProvider = resourceHelperProvider;
+    assert uriProviderProvider != null;
+    this.uriProviderProvider = uriProviderProvider;
+    assert toastShowerProvider != null;
+    this.toastShowerProvider = toastShowerProvider;
+    assert dimensionUtilsProvider != null;
+    this.dimensionUtilsProvider = dimensionUtilsProvider;
   }
 
-  public static MembersInjector<MerchantDetailFragment> create(Provider<UriProvider> dataTrackerProvider, Provider<ToastShower> shareTrackerProvider, Provider<DimensionUtils> resourceHelperProvider) {
-    return new MerchantDetailFragment_MembersInjector(dataTrackerProvider, shareTrackerProvider, resourceHelperProvider);
+  public static MembersInjector<MerchantDetailFragment> create(Provider<UriProvider> uriProviderProvider, Provider<ToastShower> toastShowerProvider, Provider<DimensionUtils> dimensionUtilsProvider) {
+    return new MerchantDetailFragment_MembersInjector(uriProviderProvider, toastShowerProvider, dimensionUtilsProvider);
   }
 
   @Override
@@ -38,8 +38,8 @@ public final class MerchantDetailFragment_MembersInjector implements MembersInje
     }
     // get() runs on every injection, so whether instances are shared depends on each provider's
     // scope.
-    instance.uriProvider = dataTrackerProvider.get();
-    instance.toastShower = shareTrackerProvider.get();
-    instance.dimensionUtils = resourceHelperProvider.get();
+    instance.uriProvider = uriProviderProvider.get();
+    instance.toastShower = toastShowerProvider.get();
+    instance.dimensionUtils = dimensionUtilsProvider.get();
   }
 }
