@@ -22,15 +22,15 @@ import rx.schedulers.Schedulers;
  */
 public class RecommendPresenter extends YaRxPresenter<RecommendView> {
     private final TopicRepository topicRepository;
-    private final LocationService helper;
+    private final LocationService locationService;
     private final Context context;
 
     @Inject
     public RecommendPresenter(final TopicRepository topicRepository,
-                              final LocationService helper,
+                              final LocationService locationService,
                               Context context){
         this.topicRepository = topicRepository;
-        this.helper = helper;
+        this.locationService = locationService;
         this.context = context;
     }
 
@@ -38,7 +38,7 @@ public class RecommendPresenter extends YaRxPresenter<RecommendView> {
      * topicId is captured when the chain is built, so each call fetches only that topic.
      */
     void loadTopics(final int topicId) {
-        addUtilDestroy(helper.observeLocation()
+        addUtilDestroy(locationService.observeLocation()
                 .take(1)
                 .flatMap(RecommendLocationFunc.create(this,topicId))
                 .subscribeOn(Schedulers.io())

@@ -20,7 +20,7 @@ public final class RecommendPresenter_Factory implements Factory<RecommendPresen
 
   private final Provider<TopicRepository> topicRepositoryProvider;
 
-  private final Provider<LocationService> helperProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -32,7 +32,7 @@ public final class RecommendPresenter_Factory implements Factory<RecommendPresen
   public RecommendPresenter_Factory(
       MembersInjector<RecommendPresenter> membersInjector,
       Provider<TopicRepository> topicRepositoryProvider,
-      Provider<LocationService> helperProvider,
+      Provider<LocationService> locationServiceProvider,
       Provider<Context> contextProvider) {
     // Assertions run only when enabled in the JVM. Otherwise a null provider fails on the first
     // get.
@@ -40,8 +40,8 @@ public final class RecommendPresenter_Factory implements Factory<RecommendPresen
     this.membersInjector = membersInjector;
     assert topicRepositoryProvider != null;
     this.topicRepositoryProvider = topicRepositoryProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
+    assert locationServiceProvider != null;
+    this.locationServiceProvider = locationServiceProvider;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
   }
@@ -54,15 +54,15 @@ public final class RecommendPresenter_Factory implements Factory<RecommendPresen
     return MembersInjectors.injectMembers(
         membersInjector,
         new RecommendPresenter(
-            topicRepositoryProvider.get(), helperProvider.get(), contextProvider.get()));
+            topicRepositoryProvider.get(), locationServiceProvider.get(), contextProvider.get()));
   }
 
   public static Factory<RecommendPresenter> create(
       MembersInjector<RecommendPresenter> membersInjector,
       Provider<TopicRepository> topicRepositoryProvider,
-      Provider<LocationService> helperProvider,
+      Provider<LocationService> locationServiceProvider,
       Provider<Context> contextProvider) {
     return new RecommendPresenter_Factory(
-        membersInjector, topicRepositoryProvider, helperProvider, contextProvider);
+        membersInjector, topicRepositoryProvider, locationServiceProvider, contextProvider);
   }
 }
