@@ -43,7 +43,7 @@ public final class MerchantListFragment extends
   LocationService locationService;
 
   @Inject
-  UriProvider adapterHelper;
+  UriProvider uriProvider;
 
   private MerchantsAdapter adapter;
   private EndlessScrollListener endlessScrollListener;
@@ -68,7 +68,7 @@ public final class MerchantListFragment extends
     super.bindView(v);
     final LinearLayoutManager llm = new LinearLayoutManager(getContext());
     mRvMerchant.setLayoutManager(llm);
-    adapter = new MerchantsAdapter(this, locationService, adapterHelper);
+    adapter = new MerchantsAdapter(this, locationService, uriProvider);
     mRvMerchant.setAdapter(adapter);
     // Created after the adapter is set; each scroll-triggered load calls loadMoreMerchants.
     endlessScrollListener = new EndlessScrollListener(mRvMerchant,

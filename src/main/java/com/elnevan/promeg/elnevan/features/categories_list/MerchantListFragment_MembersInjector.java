@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the fragment's messenger, locationService and adapterHelper from providers. The asserts
+ * Sets the fragment's messenger, locationService and uriProvider from providers. The asserts
  * reject null providers only when assertions are enabled.
  */
 public final class MerchantListFragment_MembersInjector implements MembersInjector<MerchantListFragment> {
@@ -37,8 +37,8 @@ public final class MerchantListFragment_MembersInjector implements MembersInject
     }
     instance.messenger = baseProvider.get();
     // The provider named distanceFormatter supplies the LocationService, and imageUriBuilder
-    // supplies the UriProvider stored in adapterHelper.
+    // supplies the UriProvider stored in uriProvider.
     instance.locationService = distanceFormatter.get();
-    instance.adapterHelper = imageUriBuilder.get();
+    instance.uriProvider = imageUriBuilder.get();
   }
 }
