@@ -21,7 +21,7 @@ import java.util.Locale;
  */
 public class ShareDialog extends me.shaohui.bottomdialog.BaseBottomDialog {
 
-    private ShareProvider shareResultListener;
+    private ShareProvider shareProvider;
 
     /**
      * Values go into arguments so they survive recreation of the dialog. The key "share_summery"
@@ -51,7 +51,7 @@ public class ShareDialog extends me.shaohui.bottomdialog.BaseBottomDialog {
         // Fails at attach, not at the first share, when the target fragment cannot provide the
         // share helper.
         if (getTargetFragment() instanceof ShareProvider) {
-            shareResultListener = (ShareProvider) getTargetFragment();
+            shareProvider = (ShareProvider) getTargetFragment();
         } else {
             throw new IllegalArgumentException(getTargetFragment() + " must implement ShareResultInterface!");
         }
@@ -61,7 +61,7 @@ public class ShareDialog extends me.shaohui.bottomdialog.BaseBottomDialog {
     public void onDetach() {
         super.onDetach();
         // share() dereferences this, so sharing only works while attached.
-        shareResultListener = null;
+        shareProvider = null;
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ShareDialog extends me.shaohui.bottomdialog.BaseBottomDialog {
         } else {
             title = args.getString("share_title");
         }
-        me.shaohui.shareutil.ShareUtil.shareMedia(getContext(), target, title, args.getString("share_summery"), args.getString("share_url"), ImageUrls.withProcessing(args.getString("share_icon"), target), shareResultListener.getShareListener());
+        me.shaohui.shareutil.ShareUtil.shareMedia(getContext(), target, title, args.getString("share_summery"), args.getString("share_url"), ImageUrls.withProcessing(args.getString("share_icon"), target), shareProvider.getShareListener());
         dismiss();
     }
 
