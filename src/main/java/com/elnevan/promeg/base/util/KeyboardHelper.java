@@ -19,7 +19,7 @@ public class KeyboardHelper {
         view.post(ShowKeyboardTask.create(this, view));
     }
 
-    void showSoftInput2(View view) {
+    void showKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(view, 0);

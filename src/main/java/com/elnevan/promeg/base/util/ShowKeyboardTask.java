@@ -3,7 +3,7 @@ package com.elnevan.promeg.base.util;
 import android.view.View;
 
 /**
- * Holds the helper and view until the posted run executes showSoftInput2 on the view's queue.
+ * Holds the helper and view until the posted run executes showKeyboard on the view's queue.
  */
 final class ShowKeyboardTask implements Runnable {
     private final KeyboardHelper keyboardHelper;
@@ -20,6 +20,6 @@ final class ShowKeyboardTask implements Runnable {
 
     @Override
     public void run() {
-        keyboardHelper.showSoftInput2(view);
+        keyboardHelper.showKeyboard(view);
     }
 }
