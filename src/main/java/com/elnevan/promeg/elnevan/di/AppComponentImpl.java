@@ -15,7 +15,7 @@ import com.elnevan.promeg.base.model.client.HttpClientFactory;
 import com.elnevan.promeg.base.model.client.InitializerModule;
 import com.elnevan.promeg.base.model.provider.ApiEndpoint;
 import com.elnevan.promeg.base.model.provider.ApiHttpClientFactory;
-import com.elnevan.promeg.base.model.provider.AuthHttpClientFactory;
+import com.elnevan.promeg.base.model.provider.ImageHttpClientFactory;
 import com.elnevan.promeg.base.model.provider.CacheConfig;
 import com.elnevan.promeg.base.model.provider.GsonFactory;
 import com.elnevan.promeg.base.model.provider.ModelConfig;
@@ -211,7 +211,7 @@ public final class AppComponentImpl implements AppComponent {
     // Two separate CacheConfig providers feed the two w-typed clients. cacheProvider goes only to
     // this one, and topicCacheProvider from line 203 goes only to the one on line 204. Swapping
     // them would give each client the other's cache settings.
-    this.authRepositoryProvider = DoubleCheck.provider(AuthHttpClientFactory.create(builder.networkModule, cacheProvider));
+    this.authRepositoryProvider = DoubleCheck.provider(ImageHttpClientFactory.create(builder.networkModule, cacheProvider));
     this.networkUtilsProvider = DoubleCheck.provider(ProvideToastShowerFactory.create(builder.contextModule));
     this.appContextProvider = DoubleCheck.provider(ProvideContextFactory.create(builder.appModule));
     // LocationService is built from the app Context on line 198. The map, recommend, merchant

@@ -28,7 +28,7 @@ public class NetworkModule {
   /**
    * The image pipeline's client.
    */
-  @Provides @Singleton @Named("FRESCO_HTTP_CLIENT") public OkHttpClient provideAuthHttpClient(
+  @Provides @Singleton @Named("FRESCO_HTTP_CLIENT") public OkHttpClient provideImageHttpClient(
       @Named("IMAGE_CACHE") CacheConfig cache) {
     return new OkHttpClient.Builder()
         .cache(new Cache(cache.getDirectory(), cache.getMaxSize()))

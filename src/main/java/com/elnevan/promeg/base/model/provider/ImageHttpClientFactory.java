@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AuthHttpClientFactory implements Factory<OkHttpClient> {
+public final class ImageHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   private final Provider<CacheConfig> cacheProvider;
 
-  public AuthHttpClientFactory(NetworkModule module, Provider<CacheConfig> cacheProvider) {
+  public ImageHttpClientFactory(NetworkModule module, Provider<CacheConfig> cacheProvider) {
     assert module != null;
     this.module = module;
     assert cacheProvider != null;
@@ -21,10 +21,10 @@ public final class AuthHttpClientFactory implements Factory<OkHttpClient> {
 
   @Override
   public OkHttpClient get() {
-    return Preconditions.checkNotNull(module.provideAuthHttpClient(cacheProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideImageHttpClient(cacheProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<OkHttpClient> create(NetworkModule module, Provider<CacheConfig> cacheProvider) {
-    return new AuthHttpClientFactory(module, cacheProvider);
+    return new ImageHttpClientFactory(module, cacheProvider);
   }
 }
