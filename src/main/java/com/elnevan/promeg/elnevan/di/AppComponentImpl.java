@@ -207,7 +207,7 @@ public final class AppComponentImpl implements AppComponent {
     // BootstrapApp receives only the LocaleManager. The injector exists once the constructor
     // returns, so inject(app) is valid on any built component.
     this.bootstrapAppMembersInjector = BootstrapAppMembersInjector.create(appPrefsManagerProvider);
-    this.cacheProvider = DoubleCheck.provider(ProvideCacheFactory.create(builder.modelModule));
+    this.cacheProvider = DoubleCheck.provider(ProvideImageCacheFactory.create(builder.modelModule));
     // Two separate CacheConfig providers feed the two w-typed clients. cacheProvider goes only to
     // this one, and topicCacheProvider from line 203 goes only to the one on line 204. Swapping
     // them would give each client the other's cache settings.
@@ -219,8 +219,8 @@ public final class AppComponentImpl implements AppComponent {
     this.imageLoaderProvider = DoubleCheck.provider(LocationServiceFactory.create(appContextProvider));
     this.analyticsHelperProvider = DoubleCheck.provider(ProvideUriProviderFactory.create(builder.contextModule));
     this.locationHelperProvider = DoubleCheck.provider(ProvideDimensionUtilsFactory.create(builder.contextModule));
-    this.apiProvider = DoubleCheck.provider(ProvideApiFactory.create(builder.modelModule));
-    this.topicCacheProvider = DoubleCheck.provider(ProvideTopicCacheFactory.create(builder.modelModule));
+    this.apiProvider = DoubleCheck.provider(ProvideApiEndpointFactory.create(builder.modelModule));
+    this.topicCacheProvider = DoubleCheck.provider(ProvideApiCacheFactory.create(builder.modelModule));
     // This client also depends on the LocaleManager from line 193, so that line must stay above.
     // The same instance is passed to Retrofit on line 210 and to FeedbackApiFactory.
     this.feedbackRepositoryProvider = DoubleCheck.provider(ApiHttpClientFactory.create(builder.networkModule, topicCacheProvider, appPrefsManagerProvider));

@@ -21,14 +21,14 @@ import dagger.Provides;
 @Module
 public class ModelModule {
 
-  @Provides @Singleton ApiEndpoint provideApi() {
+  @Provides @Singleton ApiEndpoint provideApiEndpoint() {
     return new ApiEndpoint(BootstrapApp.getInstance().getString(R.string.api_endpoint));
   }
 
   /**
    * The image client's cache.
    */
-  @Provides @Singleton @Named("IMAGE_CACHE") CacheConfig provideCache() {
+  @Provides @Singleton @Named("IMAGE_CACHE") CacheConfig provideImageCache() {
     Context context = BootstrapApp.getInstance();
     return new CacheConfig(new File(context.getCacheDir(), "images"), 50L * 1024 * 1024);
   }
@@ -36,7 +36,7 @@ public class ModelModule {
   /**
    * The API client's cache.
    */
-  @Provides @Singleton @Named("API_CACHE") CacheConfig provideTopicCache() {
+  @Provides @Singleton @Named("API_CACHE") CacheConfig provideApiCache() {
     Context context = BootstrapApp.getInstance();
     return new CacheConfig(new File(context.getCacheDir(), "api"), 10L * 1024 * 1024);
   }

@@ -14,9 +14,9 @@ import com.elnevan.promeg.base.util.ProvideSharedPreferencesFactory;
 import com.elnevan.promeg.elnevan.BootstrapApp;
 import com.elnevan.promeg.elnevan.di.AppModule;
 import com.elnevan.promeg.elnevan.di.ModelModule;
-import com.elnevan.promeg.elnevan.di.ProvideApiFactory;
+import com.elnevan.promeg.elnevan.di.ProvideApiCacheFactory;
+import com.elnevan.promeg.elnevan.di.ProvideApiEndpointFactory;
 import com.elnevan.promeg.elnevan.di.ProvideApplicationFactory;
-import com.elnevan.promeg.elnevan.di.ProvideTopicCacheFactory;
 import com.elnevan.promeg.stub.ApiServer;
 import com.google.gson.Gson;
 
@@ -50,13 +50,13 @@ public final class ApiRule extends ExternalResource {
     NetworkModule network = new NetworkModule();
     ModelModule model = new ModelModule();
     client = DoubleCheck.provider(ApiHttpClientFactory.create(network,
-        ProvideTopicCacheFactory.create(model), LocaleManagerFactory.create(
+        ProvideApiCacheFactory.create(model), LocaleManagerFactory.create(
             ProvideSharedPreferencesFactory.create(new com.elnevan.promeg.base.util.AppModule(app)))));
     gson = DoubleCheck.provider(GsonFactory.create(network, ProvideModelConfigFactory.create(
         new RepositoryModule(), ClientBuilderFactory.create(new InitializerModule(),
             HttpClientFactory.create(ProvideApplicationFactory.create(new AppModule(app)))))));
     retrofit = DoubleCheck.provider(
-        RetrofitFactory.create(network, ProvideApiFactory.create(model), client, gson));
+        RetrofitFactory.create(network, ProvideApiEndpointFactory.create(model), client, gson));
   }
 
   @Override

@@ -5,20 +5,20 @@ import com.elnevan.promeg.base.model.provider.ApiEndpoint;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvideApiFactory implements Factory<ApiEndpoint> {
+public final class ProvideApiEndpointFactory implements Factory<ApiEndpoint> {
   private final ModelModule module;
 
-  public ProvideApiFactory(ModelModule module) {
+  public ProvideApiEndpointFactory(ModelModule module) {
     assert module != null;
     this.module = module;
   }
 
   @Override
   public ApiEndpoint get() {
-    return Preconditions.checkNotNull(module.provideApi(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideApiEndpoint(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ApiEndpoint> create(ModelModule module) {
-    return new ProvideApiFactory(module);
+    return new ProvideApiEndpointFactory(module);
   }
 }

@@ -5,20 +5,20 @@ import com.elnevan.promeg.base.model.provider.CacheConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvideTopicCacheFactory implements Factory<CacheConfig> {
+public final class ProvideImageCacheFactory implements Factory<CacheConfig> {
   private final ModelModule module;
 
-  public ProvideTopicCacheFactory(ModelModule module) {
+  public ProvideImageCacheFactory(ModelModule module) {
     assert module != null;
     this.module = module;
   }
 
   @Override
   public CacheConfig get() {
-    return Preconditions.checkNotNull(module.provideTopicCache(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideImageCache(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<CacheConfig> create(ModelModule module) {
-    return new ProvideTopicCacheFactory(module);
+    return new ProvideImageCacheFactory(module);
   }
 }
