@@ -8,10 +8,10 @@ import okhttp3.OkHttpClient;
 
 import com.elnevan.promeg.base.locale.LocaleManager;
 import com.elnevan.promeg.base.locale.LocaleManagerFactory;
-import com.elnevan.promeg.base.model.client.ClientBuilder;
-import com.elnevan.promeg.base.model.client.ClientBuilderFactory;
-import com.elnevan.promeg.base.model.client.HttpClient;
-import com.elnevan.promeg.base.model.client.HttpClientFactory;
+import com.elnevan.promeg.base.model.client.AppInitializer;
+import com.elnevan.promeg.base.model.client.AppInitializerFactory;
+import com.elnevan.promeg.base.model.client.ModelInitializer;
+import com.elnevan.promeg.base.model.client.ModelInitializerFactory;
 import com.elnevan.promeg.base.model.client.InitializerModule;
 import com.elnevan.promeg.base.model.provider.ApiEndpoint;
 import com.elnevan.promeg.base.model.provider.ApiHttpClientFactory;
@@ -172,9 +172,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<DimensionUtils> locationHelperProvider;
 
-  private Provider<HttpClient> httpClientProvider;
+  private Provider<AppInitializer> appInitializerProvider;
 
-  private Provider<ClientBuilder> builderProvider;
+  private Provider<ModelInitializer> modelInitializerProvider;
 
   private Provider<ToastShower> networkUtilsProvider;
 
@@ -225,13 +225,13 @@ public final class AppComponentImpl implements AppComponent {
     // The same instance is passed to Retrofit on line 210 and to FeedbackApiFactory.
     this.feedbackRepositoryProvider = DoubleCheck.provider(ApiHttpClientFactory.create(builder.networkModule, topicCacheProvider, appPrefsManagerProvider));
     this.appProvider = DoubleCheck.provider(ProvideApplicationFactory.create(builder.appModule));
-    this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(appProvider));
-    this.builderProvider = DoubleCheck.provider(ClientBuilderFactory.create(builder.initializerModule, httpClientProvider));
-    this.merchantRepositoryProvider = DoubleCheck.provider(ProvideModelConfigFactory.create(builder.repositoryModule, builderProvider));
+    this.appInitializerProvider = DoubleCheck.provider(AppInitializerFactory.create(appProvider));
+    this.modelInitializerProvider = DoubleCheck.provider(ModelInitializerFactory.create(builder.initializerModule, appInitializerProvider));
+    this.merchantRepositoryProvider = DoubleCheck.provider(ProvideModelConfigFactory.create(builder.repositoryModule, modelInitializerProvider));
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule, merchantRepositoryProvider));
     // This is the one Retrofit for this component, and every feature API in the subcomponents is
     // created from this field. Its first get() pulls in the whole chain once: Application,
-    // HttpClient, ClientBuilder, ModelConfig, the gsonProvider value, the ApiEndpoint and the
+    // AppInitializer, ModelInitializer, ModelConfig, the gsonProvider value, the ApiEndpoint and the
     // client from line 204.
     this.bindRetorfitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.networkModule, apiProvider, feedbackRepositoryProvider, gsonProvider));
     this.resourceHelperProvider = DoubleCheck.provider(ProvideKeyboardHelperFactory.create(builder.contextModule));

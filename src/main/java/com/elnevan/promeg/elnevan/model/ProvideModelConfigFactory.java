@@ -1,6 +1,6 @@
 package com.elnevan.promeg.elnevan.model;
 
-import com.elnevan.promeg.base.model.client.ClientBuilder;
+import com.elnevan.promeg.base.model.client.ModelInitializer;
 import com.elnevan.promeg.base.model.provider.ModelConfig;
 
 import dagger.internal.Factory;
@@ -11,21 +11,21 @@ import javax.inject.Provider;
 public final class ProvideModelConfigFactory implements Factory<ModelConfig> {
   private final RepositoryModule module;
 
-  private final Provider<ClientBuilder> builderProvider;
+  private final Provider<ModelInitializer> initializerProvider;
 
-  public ProvideModelConfigFactory(RepositoryModule module, Provider<ClientBuilder> builderProvider) {
+  public ProvideModelConfigFactory(RepositoryModule module, Provider<ModelInitializer> initializerProvider) {
     assert module != null;
     this.module = module;
-    assert builderProvider != null;
-    this.builderProvider = builderProvider;
+    assert initializerProvider != null;
+    this.initializerProvider = initializerProvider;
   }
 
   @Override
   public ModelConfig get() {
-    return Preconditions.checkNotNull(module.provideModelConfig(builderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideModelConfig(initializerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ModelConfig> create(RepositoryModule module, Provider<ClientBuilder> builderProvider) {
-    return new ProvideModelConfigFactory(module, builderProvider);
+  public static Factory<ModelConfig> create(RepositoryModule module, Provider<ModelInitializer> initializerProvider) {
+    return new ProvideModelConfigFactory(module, initializerProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.elnevan.promeg.elnevan.model;
 
-import com.elnevan.promeg.base.model.client.ClientBuilder;
+import com.elnevan.promeg.base.model.client.ModelInitializer;
 import com.elnevan.promeg.base.model.common.ConverterAdapter;
 import com.elnevan.promeg.base.model.provider.ModelConfig;
 
@@ -16,7 +16,7 @@ public class RepositoryModule {
    * Runs the start-up work (time-zone data) before DateFormats asks for the default zone, then
    * pairs the model adapters with the date converter for the app's Gson.
    */
-  @Provides @Singleton ModelConfig provideModelConfig(ClientBuilder initializer) {
+  @Provides @Singleton ModelConfig provideModelConfig(ModelInitializer initializer) {
     initializer.initialize();
     return new ModelConfig(TypeAdapterFactoryBase.create(),
         new ConverterAdapter(DateFormats.getFormatter()));

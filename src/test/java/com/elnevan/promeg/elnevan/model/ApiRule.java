@@ -3,9 +3,9 @@ package com.elnevan.promeg.elnevan.model;
 import android.app.Application;
 
 import com.elnevan.promeg.base.locale.LocaleManagerFactory;
-import com.elnevan.promeg.base.model.client.ClientBuilderFactory;
-import com.elnevan.promeg.base.model.client.HttpClientFactory;
+import com.elnevan.promeg.base.model.client.AppInitializerFactory;
 import com.elnevan.promeg.base.model.client.InitializerModule;
+import com.elnevan.promeg.base.model.client.ModelInitializerFactory;
 import com.elnevan.promeg.base.model.provider.ApiHttpClientFactory;
 import com.elnevan.promeg.base.model.provider.GsonFactory;
 import com.elnevan.promeg.base.model.provider.NetworkModule;
@@ -53,8 +53,8 @@ public final class ApiRule extends ExternalResource {
         ProvideApiCacheFactory.create(model), LocaleManagerFactory.create(
             ProvideSharedPreferencesFactory.create(new com.elnevan.promeg.base.util.AppModule(app)))));
     gson = DoubleCheck.provider(GsonFactory.create(network, ProvideModelConfigFactory.create(
-        new RepositoryModule(), ClientBuilderFactory.create(new InitializerModule(),
-            HttpClientFactory.create(ProvideApplicationFactory.create(new AppModule(app)))))));
+        new RepositoryModule(), ModelInitializerFactory.create(new InitializerModule(),
+            AppInitializerFactory.create(ProvideApplicationFactory.create(new AppModule(app)))))));
     retrofit = DoubleCheck.provider(
         RetrofitFactory.create(network, ProvideApiEndpointFactory.create(model), client, gson));
   }

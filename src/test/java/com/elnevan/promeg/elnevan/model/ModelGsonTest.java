@@ -1,6 +1,6 @@
 package com.elnevan.promeg.elnevan.model;
 
-import com.elnevan.promeg.base.model.client.HttpClient;
+import com.elnevan.promeg.base.model.client.AppInitializer;
 import com.elnevan.promeg.base.model.provider.NetworkModule;
 import com.elnevan.promeg.elnevan.model.merchant.Merchant;
 import com.google.gson.Gson;
@@ -27,7 +27,7 @@ public class ModelGsonTest {
 
   @Before public void setUp() {
     gson = new NetworkModule().provideGson(new RepositoryModule()
-        .provideModelConfig(new HttpClient(RuntimeEnvironment.getApplication())));
+        .provideModelConfig(new AppInitializer(RuntimeEnvironment.getApplication())));
   }
 
   private Merchant merchantWithComment(String createdAt) {

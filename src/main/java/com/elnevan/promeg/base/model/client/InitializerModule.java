@@ -6,7 +6,7 @@ import dagger.Provides;
 @Module
 public class InitializerModule {
 
-  @Provides ClientBuilder provideClientBuilder(HttpClient initializer) {
+  @Provides ModelInitializer provideModelInitializer(AppInitializer initializer) {
     return initializer;
   }
 }

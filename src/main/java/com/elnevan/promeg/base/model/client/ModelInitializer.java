@@ -5,5 +5,5 @@ import com.elnevan.promeg.base.model.common.Initializer;
 /**
  * The start-up step the model config waits for.
  */
-public interface ClientBuilder extends Initializer {
+public interface ModelInitializer extends Initializer {
 }

@@ -12,9 +12,9 @@ import javax.inject.Singleton;
  * data) that must run before the clients and the Gson are used.
  */
 @Singleton
-public class HttpClient extends ApplicationInitializer implements ClientBuilder {
+public class AppInitializer extends ApplicationInitializer implements ModelInitializer {
 
-  @Inject public HttpClient(Application application) {
+  @Inject public AppInitializer(Application application) {
     super(application);
   }
 }
