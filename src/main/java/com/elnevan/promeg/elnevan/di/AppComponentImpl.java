@@ -146,43 +146,43 @@ import retrofit2.Retrofit;
 public final class AppComponentImpl implements AppComponent {
   private MembersInjector<BootstrapApp> bootstrapAppMembersInjector;
 
-  private Provider<LocaleManager> appPrefsManagerProvider;
+  private Provider<LocaleManager> localeManagerProvider;
 
   private Provider<Application> appProvider;
 
-  private Provider<OkHttpClient> authRepositoryProvider;
+  private Provider<OkHttpClient> imageHttpClientProvider;
 
-  private Provider<KeyboardHelper> resourceHelperProvider;
+  private Provider<KeyboardHelper> keyboardHelperProvider;
 
-  private Provider<OkHttpClient> feedbackRepositoryProvider;
+  private Provider<OkHttpClient> apiHttpClientProvider;
 
   private Provider<SharedPreferences> provideSharedPreferencesProvider;
 
-  private Provider<UriProvider> analyticsHelperProvider;
+  private Provider<UriProvider> uriProviderProvider;
 
-  private Provider<ApiEndpoint> apiProvider;
+  private Provider<ApiEndpoint> apiEndpointProvider;
 
   private Provider<Context> appContextProvider;
 
-  private Provider<ModelConfig> merchantRepositoryProvider;
+  private Provider<ModelConfig> modelConfigProvider;
 
-  private Provider<Retrofit> bindRetorfitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<DimensionUtils> locationHelperProvider;
+  private Provider<DimensionUtils> dimensionUtilsProvider;
 
   private Provider<AppInitializer> appInitializerProvider;
 
   private Provider<ModelInitializer> modelInitializerProvider;
 
-  private Provider<ToastShower> networkUtilsProvider;
+  private Provider<ToastShower> toastShowerProvider;
 
-  private Provider<LocationService> imageLoaderProvider;
+  private Provider<LocationService> locationServiceProvider;
 
-  private Provider<CacheConfig> cacheProvider;
+  private Provider<CacheConfig> imageCacheProvider;
 
-  private Provider<CacheConfig> topicCacheProvider;
+  private Provider<CacheConfig> apiCacheProvider;
 
   /**
    * The only caller is Builder.build(), which passes itself. The assert runs only when the VM has
@@ -203,38 +203,38 @@ public final class AppComponentImpl implements AppComponent {
     // create call, so it must be assigned on an earlier line. Moving a line above the assignment
     // of a field it uses would hand over null, because unassigned fields start as null.
     this.provideSharedPreferencesProvider = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(builder.contextModule));
-    this.appPrefsManagerProvider = DoubleCheck.provider(LocaleManagerFactory.create(provideSharedPreferencesProvider));
+    this.localeManagerProvider = DoubleCheck.provider(LocaleManagerFactory.create(provideSharedPreferencesProvider));
     // BootstrapApp receives only the LocaleManager. The injector exists once the constructor
     // returns, so inject(app) is valid on any built component.
-    this.bootstrapAppMembersInjector = BootstrapAppMembersInjector.create(appPrefsManagerProvider);
-    this.cacheProvider = DoubleCheck.provider(ProvideImageCacheFactory.create(builder.modelModule));
-    // Two separate CacheConfig providers feed the two w-typed clients. cacheProvider goes only to
-    // this one, and topicCacheProvider from line 203 goes only to the one on line 204. Swapping
+    this.bootstrapAppMembersInjector = BootstrapAppMembersInjector.create(localeManagerProvider);
+    this.imageCacheProvider = DoubleCheck.provider(ProvideImageCacheFactory.create(builder.modelModule));
+    // Two separate CacheConfig providers feed the two OkHttpClients. imageCacheProvider goes only
+    // to this one, and apiCacheProvider goes only to apiHttpClientProvider. Swapping
     // them would give each client the other's cache settings.
-    this.authRepositoryProvider = DoubleCheck.provider(ImageHttpClientFactory.create(builder.networkModule, cacheProvider));
-    this.networkUtilsProvider = DoubleCheck.provider(ProvideToastShowerFactory.create(builder.contextModule));
+    this.imageHttpClientProvider = DoubleCheck.provider(ImageHttpClientFactory.create(builder.networkModule, imageCacheProvider));
+    this.toastShowerProvider = DoubleCheck.provider(ProvideToastShowerFactory.create(builder.contextModule));
     this.appContextProvider = DoubleCheck.provider(ProvideContextFactory.create(builder.appModule));
-    // LocationService is built from the app Context on line 198. The map, recommend, merchant
+    // LocationService is built from the app Context above. The map, recommend, merchant
     // detail, categories and home screens all share this single instance.
-    this.imageLoaderProvider = DoubleCheck.provider(LocationServiceFactory.create(appContextProvider));
-    this.analyticsHelperProvider = DoubleCheck.provider(ProvideUriProviderFactory.create(builder.contextModule));
-    this.locationHelperProvider = DoubleCheck.provider(ProvideDimensionUtilsFactory.create(builder.contextModule));
-    this.apiProvider = DoubleCheck.provider(ProvideApiEndpointFactory.create(builder.modelModule));
-    this.topicCacheProvider = DoubleCheck.provider(ProvideApiCacheFactory.create(builder.modelModule));
-    // This client also depends on the LocaleManager from line 193, so that line must stay above.
-    // The same instance is passed to Retrofit on line 210 and to FeedbackApiFactory.
-    this.feedbackRepositoryProvider = DoubleCheck.provider(ApiHttpClientFactory.create(builder.networkModule, topicCacheProvider, appPrefsManagerProvider));
+    this.locationServiceProvider = DoubleCheck.provider(LocationServiceFactory.create(appContextProvider));
+    this.uriProviderProvider = DoubleCheck.provider(ProvideUriProviderFactory.create(builder.contextModule));
+    this.dimensionUtilsProvider = DoubleCheck.provider(ProvideDimensionUtilsFactory.create(builder.contextModule));
+    this.apiEndpointProvider = DoubleCheck.provider(ProvideApiEndpointFactory.create(builder.modelModule));
+    this.apiCacheProvider = DoubleCheck.provider(ProvideApiCacheFactory.create(builder.modelModule));
+    // This client also depends on localeManagerProvider, so that line must stay above.
+    // The same instance is passed to Retrofit below and to FeedbackApiFactory.
+    this.apiHttpClientProvider = DoubleCheck.provider(ApiHttpClientFactory.create(builder.networkModule, apiCacheProvider, localeManagerProvider));
     this.appProvider = DoubleCheck.provider(ProvideApplicationFactory.create(builder.appModule));
     this.appInitializerProvider = DoubleCheck.provider(AppInitializerFactory.create(appProvider));
     this.modelInitializerProvider = DoubleCheck.provider(ModelInitializerFactory.create(builder.initializerModule, appInitializerProvider));
-    this.merchantRepositoryProvider = DoubleCheck.provider(ProvideModelConfigFactory.create(builder.repositoryModule, modelInitializerProvider));
-    this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule, merchantRepositoryProvider));
+    this.modelConfigProvider = DoubleCheck.provider(ProvideModelConfigFactory.create(builder.repositoryModule, modelInitializerProvider));
+    this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule, modelConfigProvider));
     // This is the one Retrofit for this component, and every feature API in the subcomponents is
     // created from this field. Its first get() pulls in the whole chain once: Application,
-    // AppInitializer, ModelInitializer, ModelConfig, the gsonProvider value, the ApiEndpoint and the
-    // client from line 204.
-    this.bindRetorfitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.networkModule, apiProvider, feedbackRepositoryProvider, gsonProvider));
-    this.resourceHelperProvider = DoubleCheck.provider(ProvideKeyboardHelperFactory.create(builder.contextModule));
+    // AppInitializer, ModelInitializer, ModelConfig, the gsonProvider value, the ApiEndpoint and
+    // the API client.
+    this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.networkModule, apiEndpointProvider, apiHttpClientProvider, gsonProvider));
+    this.keyboardHelperProvider = DoubleCheck.provider(ProvideKeyboardHelperFactory.create(builder.contextModule));
   }
 
   @Override
@@ -314,11 +314,11 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.merchantApiProvider = MerchantApiFactory.create(merchantModule, bindRetorfitProvider);
+      this.merchantApiProvider = MerchantApiFactory.create(merchantModule, retrofitProvider);
       this.merchantServiceProvider = MerchantServiceFactory.create(merchantApiProvider);
-      this.searchPresenterProvider = DoubleCheck.provider(SearchPresenter_Factory.create(MembersInjectors.<SearchPresenter>noOp(), merchantServiceProvider, appContextProvider, imageLoaderProvider));
-      // KeyboardHelper (resourceHelperProvider) is used only here.
-      this.searchFragmentMembersInjector = SearchFragment_MembersInjector.create(imageLoaderProvider, analyticsHelperProvider, resourceHelperProvider, networkUtilsProvider);
+      this.searchPresenterProvider = DoubleCheck.provider(SearchPresenter_Factory.create(MembersInjectors.<SearchPresenter>noOp(), merchantServiceProvider, appContextProvider, locationServiceProvider));
+      // KeyboardHelper (keyboardHelperProvider) is used only here.
+      this.searchFragmentMembersInjector = SearchFragment_MembersInjector.create(locationServiceProvider, uriProviderProvider, keyboardHelperProvider, toastShowerProvider);
     }
 
     @Override
@@ -359,13 +359,13 @@ public final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize() {
       // These two providers are not wrapped in DoubleCheck, so no caching is added at this level.
-      // The presenter on line 288 is what holds on to the repository it received.
-      this.providesFeedsApiProvider = FeedApiFactory.create(feedModule, bindRetorfitProvider);
+      // The presenter below is what holds on to the repository it received.
+      this.providesFeedsApiProvider = FeedApiFactory.create(feedModule, retrofitProvider);
       this.providesFeedsRepositoryProvider = FeedRepositoryFactory.create(providesFeedsApiProvider);
       // DoubleCheck caches the presenter only within this subcomponent instance. Each new
       // LoadRedirectComponentImpl yields a new presenter.
       loadRedirectPresenterProvider = DoubleCheck.provider(LoadRedirectPresenterFactory.create(MembersInjectors.<LoadRedirectPresenter>noOp(), appContextProvider, providesFeedsRepositoryProvider));
-      this.loadRedirectFragmentMembersInjector = LoadRedirectFragment_MembersInjector.create(networkUtilsProvider);
+      this.loadRedirectFragmentMembersInjector = LoadRedirectFragment_MembersInjector.create(toastShowerProvider);
     }
 
     @Override
@@ -391,7 +391,7 @@ public final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize() {
       shopFeaturePresenterProvider = DoubleCheck.provider(ShopFeaturePresenterFactory.create(MembersInjectors.<ShopFeaturePresenter>noOp()));
-      this.shopFeatureFragmentMembersInjector = ShopFeatureFragmentMembersInjector.create(locationHelperProvider, networkUtilsProvider);
+      this.shopFeatureFragmentMembersInjector = ShopFeatureFragmentMembersInjector.create(dimensionUtilsProvider, toastShowerProvider);
     }
 
     @Override
@@ -437,7 +437,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<RecommendPresenter> recommendPresenterProvider;
 
-    private Provider bindTopicApiProvider;
+    private Provider topicApiProvider;
 
     private Provider<TopicRepository> providesTopicRepositoryProvider;
 
@@ -447,12 +447,12 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.bindTopicApiProvider = TopicApiFactory.create(topicModule, bindRetorfitProvider);
-      this.providesTopicRepositoryProvider = TopicRepositoryFactory.create(bindTopicApiProvider);
+      this.topicApiProvider = TopicApiFactory.create(topicModule, retrofitProvider);
+      this.providesTopicRepositoryProvider = TopicRepositoryFactory.create(topicApiProvider);
       // The presenter is cached per RecommendComponentImpl. The LocationService and Context it
       // receives are the app-wide instances.
-      recommendPresenterProvider = DoubleCheck.provider(RecommendPresenter_Factory.create(MembersInjectors.<RecommendPresenter>noOp(), providesTopicRepositoryProvider, imageLoaderProvider, appContextProvider));
-      this.recommendFragmentMembersInjector = RecommendFragment_MembersInjector.create(analyticsHelperProvider, imageLoaderProvider, networkUtilsProvider);
+      recommendPresenterProvider = DoubleCheck.provider(RecommendPresenter_Factory.create(MembersInjectors.<RecommendPresenter>noOp(), providesTopicRepositoryProvider, locationServiceProvider, appContextProvider));
+      this.recommendFragmentMembersInjector = RecommendFragment_MembersInjector.create(uriProviderProvider, locationServiceProvider, toastShowerProvider);
     }
 
     @Override
@@ -477,8 +477,8 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.mapPresenterProvider = DoubleCheck.provider(MapPresenter_Factory.create(MembersInjectors.<MapPresenter>noOp(), imageLoaderProvider, appContextProvider));
-      this.mapFragmentMembersInjector = MapFragmentInjector.create(imageLoaderProvider, networkUtilsProvider);
+      this.mapPresenterProvider = DoubleCheck.provider(MapPresenter_Factory.create(MembersInjectors.<MapPresenter>noOp(), locationServiceProvider, appContextProvider));
+      this.mapFragmentMembersInjector = MapFragmentInjector.create(locationServiceProvider, toastShowerProvider);
     }
 
     @Override
@@ -499,9 +499,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<FeedbackPresenter> feedbackPresenterProvider;
 
-    private Provider<FeedbackApi> provideShopApiProvider;
+    private Provider<FeedbackApi> feedbackApiProvider;
 
-    private Provider<FeedbackRepository> providesShopRepositoryProvider;
+    private Provider<FeedbackRepository> feedbackRepositoryProvider;
 
     private FeedbackComponentImpl() {
       initialize();
@@ -509,14 +509,14 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      // The FeedbackApi is built from the w-typed client on line 204 and the gsonProvider value,
+      // The FeedbackApi is built from the API's OkHttpClient and the gsonProvider value,
       // not from the shared Retrofit.
-      this.provideShopApiProvider = FeedbackApiFactory.create(feedbackApiModule, feedbackRepositoryProvider, gsonProvider);
-      this.providesShopRepositoryProvider = FeedbackRepositoryFactory.create(provideShopApiProvider);
+      this.feedbackApiProvider = FeedbackApiFactory.create(feedbackApiModule, apiHttpClientProvider, gsonProvider);
+      this.feedbackRepositoryProvider = FeedbackRepositoryFactory.create(feedbackApiProvider);
       // Unlike most presenters here, this one is not wrapped in DoubleCheck. presenter() adds no
       // caching, so each call asks the factory again.
-      feedbackPresenterProvider = FeedbackPresenter_Factory.create(MembersInjectors.<FeedbackPresenter>noOp(), providesShopRepositoryProvider, appContextProvider);
-      this.termShipFragmentMembersInjector = TermShipFragment_MembersInjector.create(appPrefsManagerProvider);
+      feedbackPresenterProvider = FeedbackPresenter_Factory.create(MembersInjectors.<FeedbackPresenter>noOp(), feedbackRepositoryProvider, appContextProvider);
+      this.termShipFragmentMembersInjector = TermShipFragment_MembersInjector.create(localeManagerProvider);
     }
 
     @Override
@@ -561,13 +561,13 @@ public final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize() {
       // The merchant API and the event API both come from the same shared Retrofit but from
-      // separate modules. Neither provider is cached here; the presenter on line 478 is.
-      this.merchantApiProvider = MerchantApiFactory.create(merchantModule, bindRetorfitProvider);
+      // separate modules. Neither provider is cached here; the presenter below is.
+      this.merchantApiProvider = MerchantApiFactory.create(merchantModule, retrofitProvider);
       this.merchantServiceProvider = MerchantServiceFactory.create(merchantApiProvider);
-      this.eventApiProvider = EventApiFactory.create(eventModule, bindRetorfitProvider);
+      this.eventApiProvider = EventApiFactory.create(eventModule, retrofitProvider);
       this.eventRepositoryProvider = EventRepositoryFactory.create(eventApiProvider);
-      merchantDetailPresenterProvider = DoubleCheck.provider(MerchantDetailPresenter_Factory.create(MembersInjectors.<MerchantDetailPresenter>noOp(), merchantServiceProvider, eventRepositoryProvider, imageLoaderProvider, appContextProvider));
-      this.merchantDetailFragmentMembersInjector = MerchantDetailFragment_MembersInjector.create(analyticsHelperProvider, networkUtilsProvider, locationHelperProvider);
+      merchantDetailPresenterProvider = DoubleCheck.provider(MerchantDetailPresenter_Factory.create(MembersInjectors.<MerchantDetailPresenter>noOp(), merchantServiceProvider, eventRepositoryProvider, locationServiceProvider, appContextProvider));
+      this.merchantDetailFragmentMembersInjector = MerchantDetailFragment_MembersInjector.create(uriProviderProvider, toastShowerProvider, dimensionUtilsProvider);
     }
 
     @Override
@@ -610,19 +610,19 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize() {
       // The Categories, MerchantDetail and Home subcomponents each create their own MerchantModule
       // and MerchantService chain. Only the Retrofit underneath is shared.
-      this.merchantApiProvider = MerchantApiFactory.create(merchantModule, bindRetorfitProvider);
+      this.merchantApiProvider = MerchantApiFactory.create(merchantModule, retrofitProvider);
       this.merchantServiceProvider = MerchantServiceFactory.create(merchantApiProvider);
       // presenter() returns this MerchantListPresenter, not the CategoriesListPresenter. The
-      // CategoriesListPresenter is reached only by injecting it into CategoriesListActivity on
-      // line 526.
-      this.merchantsPresenterProvider = MerchantsPresenter_Factory.create(MembersInjectors.<com.elnevan.promeg.elnevan.features.categories_list.MerchantListPresenter>noOp(), merchantServiceProvider, imageLoaderProvider, appContextProvider);
-      this.categoryApiProvider = CategoryModuleProvideApiFactory.create(categoryModule, bindRetorfitProvider);
+      // CategoriesListPresenter is reached only by injecting it into CategoriesListActivity
+      // below.
+      this.merchantsPresenterProvider = MerchantsPresenter_Factory.create(MembersInjectors.<com.elnevan.promeg.elnevan.features.categories_list.MerchantListPresenter>noOp(), merchantServiceProvider, locationServiceProvider, appContextProvider);
+      this.categoryApiProvider = CategoryModuleProvideApiFactory.create(categoryModule, retrofitProvider);
       this.categoryRepositoryProvider = CategoryRepositoryFactory.create(categoryApiProvider);
       // Without DoubleCheck, every injection into a CategoriesListActivity asks this provider anew
       // instead of sharing one presenter.
       categoriesListPresenterProvider = CategoriesListPresenter_Factory.create(MembersInjectors.<CategoriesListPresenter>noOp(), categoryRepositoryProvider, appContextProvider);
-      this.categoriesListActivityMembersInjector = CategoriesListActivity_MembersInjector.create(networkUtilsProvider, categoriesListPresenterProvider);
-      this.merchantListFragmentMembersInjector = MerchantListFragment_MembersInjector.create(networkUtilsProvider, imageLoaderProvider, analyticsHelperProvider);
+      this.categoriesListActivityMembersInjector = CategoriesListActivity_MembersInjector.create(toastShowerProvider, categoriesListPresenterProvider);
+      this.merchantListFragmentMembersInjector = MerchantListFragment_MembersInjector.create(toastShowerProvider, locationServiceProvider, uriProviderProvider);
     }
 
     @Override
@@ -674,17 +674,17 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize() {
       // The injectors can be created before the presenter providers because they take only outer
       // fields, which were all assigned when the component was built.
-      this.homeFragmentMembersInjector = HomeFragment_MembersInjector.create(networkUtilsProvider, imageLoaderProvider, analyticsHelperProvider);
-      this.merchantListFragmentMembersInjector = com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListFragment_MembersInjector.create(analyticsHelperProvider, imageLoaderProvider, locationHelperProvider);
+      this.homeFragmentMembersInjector = HomeFragment_MembersInjector.create(toastShowerProvider, locationServiceProvider, uriProviderProvider);
+      this.merchantListFragmentMembersInjector = com.elnevan.promeg.elnevan.features.home.merchant_list.MerchantListFragment_MembersInjector.create(uriProviderProvider, locationServiceProvider, dimensionUtilsProvider);
       this.borderPresenterProvider = BorderPresenterFactory.create(MembersInjectors.<BorderPresenter>noOp());
-      this.providesFeedsApiProvider = FeedApiFactory.create(feedModule, bindRetorfitProvider);
+      this.providesFeedsApiProvider = FeedApiFactory.create(feedModule, retrofitProvider);
       this.providesFeedsRepositoryProvider = FeedRepositoryFactory.create(providesFeedsApiProvider);
       // Only homePresenter is cached in this subcomponent. The border, merchant list and slide
       // presenters below go to their factories on every call.
       homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(MembersInjectors.<HomePresenter>noOp(), appContextProvider, providesFeedsRepositoryProvider));
-      this.merchantApiProvider = MerchantApiFactory.create(merchantModule, bindRetorfitProvider);
+      this.merchantApiProvider = MerchantApiFactory.create(merchantModule, retrofitProvider);
       this.merchantServiceProvider = MerchantServiceFactory.create(merchantApiProvider);
-      merchantListPresenterProvider = MerchantListPresenter_Factory.create(MembersInjectors.<MerchantListPresenter>noOp(), merchantServiceProvider, imageLoaderProvider);
+      merchantListPresenterProvider = MerchantListPresenter_Factory.create(MembersInjectors.<MerchantListPresenter>noOp(), merchantServiceProvider, locationServiceProvider);
       this.slidePresenterProvider = SlidePresenterFactory.create(MembersInjectors.<SlidePresenter>noOp());
     }
 
@@ -741,9 +741,9 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      // The w-typed client from line 196 is used only by this presenter.
-      splashPresenterProvider = DoubleCheck.provider(SplashPresenter_Factory.create(MembersInjectors.<SplashPresenter>noOp(), authRepositoryProvider));
-      this.splashFragmentMembersInjector = SplashFragmentMembersInjector.create(networkUtilsProvider);
+      // The image pipeline's OkHttpClient is used only by this presenter.
+      splashPresenterProvider = DoubleCheck.provider(SplashPresenter_Factory.create(MembersInjectors.<SplashPresenter>noOp(), imageHttpClientProvider));
+      this.splashFragmentMembersInjector = SplashFragmentMembersInjector.create(toastShowerProvider);
     }
 
     @Override
