@@ -8,12 +8,11 @@ import retrofit2.http.Query;
 interface CategoryApi {
 
   /**
-   * Retrofit sends every int argument as a query parameter. The value passed as order goes out
-   * under the expand key.
+   * Retrofit sends every int argument as a query parameter.
    */
   @GET("categories")
   rx.Observable<List<Category>> fetchCategories (@Query("parent_id") int parentId,
                                      @Query("city_id") int cityId,
-                                     @Query("expand") String order,
+                                     @Query("expand") String expand,
                                      @Query("status") int status);
 }

@@ -43,22 +43,22 @@ public class MerchantService {
      * next page to request, or -1 after the last page.
      */
     public Observable<Pair<List<Merchant>, Integer>> getMerchantsPage(
-            int cityId, int category, double lat, double lng, String coordinate, int page,
+            int cityId, int category, double lat, double lng, String sort, int page,
             int size
     )
 
     {
         // -1 means no category filter
-        Integer cat_id = category == -1 ? null : category;
+        Integer categoryId = category == -1 ? null : category;
 
         return api.searchMerchants(
                 cityId,
-                cat_id,
+                categoryId,
                 null,
                 page,
                 size,
                 CoordinateUtils.format(lat, lng),
-                coordinate,
+                sort,
                 3
         ).map(NextPageMapper.getInstance());
     }
@@ -71,7 +71,7 @@ public class MerchantService {
             CharSequence keyword,
             double lat,
             double lng,
-            String coordinate,
+            String sort,
             int page,
             int size
     ) {
@@ -82,7 +82,7 @@ public class MerchantService {
                 page,
                 size,
                 CoordinateUtils.format(lat, lng),
-                coordinate,
+                sort,
                 3
         ).map(PagedMerchantListMapper.getInstance());
     }

@@ -13,6 +13,6 @@ interface TopicApi {
     Observable<Topic> getTopic(
             @Path("id") Integer id,
             @Query("_coordinate") String coordinate,
-            @Query("sort") String coordinateSort
+            @Query("sort") String sort
     );
 }
