@@ -28,8 +28,7 @@ public abstract class FeedItem <T> {
         if (typeToken.getType().equals(new TypeToken<FeedItem>() {
         }.getType())) {
             TypeToken<FeedItem<Object>> noT = new TypeToken<FeedItem<Object>>() {};
-            TypeAdapter<FeedItem<T>> noTypeAdapter = (TypeAdapter<FeedItem<T>>) new GenericFeedItem.GenericFeedItemTypeAdapter<>(gson, noT);
-            return noTypeAdapter;
+            return (TypeAdapter<FeedItem<T>>) new GenericFeedItem.GenericFeedItemTypeAdapter<>(gson, noT);
         }
         return new GenericFeedItem.GenericFeedItemTypeAdapter<>(gson, typeToken);
     }

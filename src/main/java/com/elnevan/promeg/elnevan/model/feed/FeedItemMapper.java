@@ -19,6 +19,6 @@ final class FeedItemMapper implements Func1 {
 
     @Override
     public Object call(Object item) {
-        return ((FeedRepository) this.repository).mapItem((FeedItem) item);
+        return repository.mapItem((FeedItem) item);
     }
 }

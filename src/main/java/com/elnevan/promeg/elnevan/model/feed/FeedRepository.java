@@ -35,8 +35,7 @@ public class FeedRepository{
         return api.getFeeds(200, 1, 2, "weight", cityId).flatMap(new Func1<FeedsPage, Observable<FeedsPage>>() {
             @Override
             public Observable<FeedsPage> call(FeedsPage feedsPage) {
-                FeedsPage newPage = mapPage(feedsPage);
-                return Observable.just(newPage);
+                return Observable.just(mapPage(feedsPage));
             }
         });
     }
@@ -49,9 +48,8 @@ public class FeedRepository{
      * Returns null for a null page. Otherwise it copies the counters and maps each item in order.
      */
     FeedsPage mapPage(FeedsPage page) {
-        FeedsPage newPage = null;
         if (page == null) {
-            return newPage;
+            return null;
         }
 
         FeedsPage.FeedsPageBuilder builder = FeedsPage.builder();
