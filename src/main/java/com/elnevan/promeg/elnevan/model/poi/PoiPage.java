@@ -11,7 +11,7 @@ public abstract class PoiPage extends PagedResponse {
      * Gson calls this with itself so the adapter can resolve the Poi element adapter.
      */
     public static TypeAdapter<PoiPage> typeAdapter(Gson gson) {
-        return new AutoValuePoiPage.PoiPageTypeAdapter(gson);
+        return new AutoValue_PoiPage.PoiPageTypeAdapter(gson);
     }
 
     public abstract List<Poi> getItems();

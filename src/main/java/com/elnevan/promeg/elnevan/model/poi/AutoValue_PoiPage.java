@@ -14,7 +14,7 @@ import java.util.List;
  * Concrete PoiPage whose nested adapter maps the paging fields and the items list to snake_case
  * JSON keys.
  */
-final class AutoValuePoiPage extends $AutoValue_PoiPage {
+final class AutoValue_PoiPage extends $AutoValue_PoiPage {
 
   public static final class PoiPageTypeAdapter extends TypeAdapter<PoiPage> {
     private final TypeAdapter<Integer> currentPageAdapter;
@@ -99,7 +99,7 @@ final class AutoValuePoiPage extends $AutoValue_PoiPage {
         }
       }
       jsonReader.endObject();
-      return new AutoValuePoiPage(
+      return new AutoValue_PoiPage(
           currentPage,
           perPage,
           totalCount,
@@ -107,7 +107,7 @@ final class AutoValuePoiPage extends $AutoValue_PoiPage {
           items);
     }
   }
-  AutoValuePoiPage(
+  AutoValue_PoiPage(
       int currentPage,
       int perPage,
       int totalCount,
