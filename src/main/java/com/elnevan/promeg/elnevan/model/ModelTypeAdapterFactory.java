@@ -16,7 +16,7 @@ import com.elnevan.promeg.elnevan.model.merchant.Comment;
 import com.elnevan.promeg.elnevan.model.merchant.Comments;
 import com.elnevan.promeg.elnevan.model.merchant.CustomField;
 import com.elnevan.promeg.elnevan.model.merchant.Merchant;
-import com.elnevan.promeg.elnevan.model.merchant.MerchantAdapter;
+import com.elnevan.promeg.elnevan.model.merchant.MerchantsPage;
 import com.elnevan.promeg.elnevan.model.merchant.Product;
 import com.elnevan.promeg.elnevan.model.merchant.RecommendedProduct;
 import com.elnevan.promeg.elnevan.model.merchant.Tag;
@@ -57,7 +57,7 @@ public final class ModelTypeAdapterFactory extends TypeAdapterFactoryBase {
       Comments.class.isAssignableFrom(rawType)        ? (TypeAdapter<T>)                  Comments.typeAdapter(gson) :
       CustomField.class.isAssignableFrom(rawType)     ? (TypeAdapter<T>)                  CustomField.typeAdapter(gson) :
       Merchant.class.isAssignableFrom(rawType)        ? (TypeAdapter<T>)                  Merchant.typeAdapter(gson) :
-      MerchantAdapter.class.isAssignableFrom(rawType) ? (TypeAdapter<T>)                  MerchantAdapter.typeAdapter(gson) :
+      MerchantsPage.class.isAssignableFrom(rawType) ? (TypeAdapter<T>)                  MerchantsPage.typeAdapter(gson) :
       Product.class.isAssignableFrom(rawType)         ? (TypeAdapter<T>)                  Product.typeAdapter(gson) :
       RecommendedProduct.class.isAssignableFrom(rawType)       ? (TypeAdapter<T>)         RecommendedProduct.typeAdapter(gson) :
       Tag.class.isAssignableFrom(rawType)              ? (TypeAdapter<T>)                 Tag.typeAdapter(gson) :

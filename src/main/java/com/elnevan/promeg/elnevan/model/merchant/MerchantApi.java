@@ -16,7 +16,7 @@ interface MerchantApi {
    * out. page and perPage are int and always sent.
    */
   @GET("merchants")
-  rx.Observable<MerchantAdapter> getMerchants(
+  rx.Observable<MerchantsPage> getMerchants(
       @Query("city_id") Integer cityId,
       @Query("page") int page,
       @Query("per-page") int perPage,
@@ -29,7 +29,7 @@ interface MerchantApi {
    * Same endpoint as getMerchants, adding category_id and keyword but without expand.
    */
   @GET("merchants")
-  rx.Observable<MerchantAdapter> searchMerchants(
+  rx.Observable<MerchantsPage> searchMerchants(
       @Query("city_id") Integer cityId,
       @Query("category_id") Integer categoryId,
       @Query("keyword") String keyword,

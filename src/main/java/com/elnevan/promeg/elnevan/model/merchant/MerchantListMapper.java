@@ -7,18 +7,18 @@ import rx.functions.Func1;
 /**
  * Stateless, so one shared instance serves every call.
  */
-final class MerchantListMapper implements Func1<MerchantAdapter, List<Merchant>> {
+final class MerchantListMapper implements Func1<MerchantsPage, List<Merchant>> {
     private static final MerchantListMapper INSTANCE = new MerchantListMapper();
 
     private MerchantListMapper() {
     }
 
-    public static Func1<MerchantAdapter, List<Merchant>> getInstance() {
+    public static Func1<MerchantsPage, List<Merchant>> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public List<Merchant> call(MerchantAdapter wrapper) {
+    public List<Merchant> call(MerchantsPage wrapper) {
         return wrapper.getItems();
     }
 }

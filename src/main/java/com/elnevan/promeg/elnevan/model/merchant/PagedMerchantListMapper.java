@@ -8,18 +8,18 @@ import rx.functions.Func1;
  * Stateless shared instance; keeps only the items and discards the paging fields.
  */
 final class PagedMerchantListMapper
-        implements Func1<MerchantAdapter, List<Merchant>> {
+        implements Func1<MerchantsPage, List<Merchant>> {
     private static final PagedMerchantListMapper INSTANCE = new PagedMerchantListMapper();
 
     private PagedMerchantListMapper() {
     }
 
-    public static Func1<MerchantAdapter, List<Merchant>> getInstance() {
+    public static Func1<MerchantsPage, List<Merchant>> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public List<Merchant> call(MerchantAdapter wrapper) {
+    public List<Merchant> call(MerchantsPage wrapper) {
         return wrapper.getItems();
     }
 }

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * One page of merchants with the paging counters.
  */
-public abstract class MerchantAdapter extends PagedResponse {
+public abstract class MerchantsPage extends PagedResponse {
 
-  public static TypeAdapter<MerchantAdapter> typeAdapter(Gson gson) {
-    return new AutoValue_MerchantAdapter.MerchantAdapterTypeAdapter(gson);
+  public static TypeAdapter<MerchantsPage> typeAdapter(Gson gson) {
+    return new AutoValue_MerchantsPage.MerchantsPageTypeAdapter(gson);
   }
 
   public abstract List<Merchant> getItems();

@@ -10,9 +10,9 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-final class AutoValue_MerchantAdapter extends $AutoValue_MerchantAdapter {
+final class AutoValue_MerchantsPage extends $AutoValue_MerchantsPage {
 
-  public static final class MerchantAdapterTypeAdapter extends TypeAdapter<MerchantAdapter> {
+  public static final class MerchantsPageTypeAdapter extends TypeAdapter<MerchantsPage> {
     private final TypeAdapter<Integer> currentPageAdapter;
     private final TypeAdapter<Integer> perPageAdapter;
     private final TypeAdapter<Integer> totalCountAdapter;
@@ -23,7 +23,7 @@ final class AutoValue_MerchantAdapter extends $AutoValue_MerchantAdapter {
      */
     private final TypeAdapter<List<Merchant>> itemsAdapter;
 
-    public MerchantAdapterTypeAdapter(Gson gson) {
+    public MerchantsPageTypeAdapter(Gson gson) {
       this.currentPageAdapter = gson.getAdapter(Integer.class);
       this.perPageAdapter = gson.getAdapter(Integer.class);
       this.totalCountAdapter = gson.getAdapter(Integer.class);
@@ -34,7 +34,7 @@ final class AutoValue_MerchantAdapter extends $AutoValue_MerchantAdapter {
     /**
      * Writes all five keys in a fixed order.
      */
-    @Override public void write(JsonWriter jsonWriter, MerchantAdapter object) throws IOException {
+    @Override public void write(JsonWriter jsonWriter, MerchantsPage object) throws IOException {
       jsonWriter.beginObject();
       jsonWriter.name("current_page");
       currentPageAdapter.write(jsonWriter, object.getCurrentPage());
@@ -50,7 +50,7 @@ final class AutoValue_MerchantAdapter extends $AutoValue_MerchantAdapter {
     }
 
     @Override 
-    public MerchantAdapter read(JsonReader jsonReader) throws IOException {
+    public MerchantsPage read(JsonReader jsonReader) throws IOException {
       // Absent or null numeric keys stay 0, and an absent items key leaves items null.
       jsonReader.beginObject();
       int currentPage = 0;
@@ -95,7 +95,7 @@ final class AutoValue_MerchantAdapter extends $AutoValue_MerchantAdapter {
         }
       }
       jsonReader.endObject();
-      return new AutoValue_MerchantAdapter(
+      return new AutoValue_MerchantsPage(
           currentPage,
           perPage,
           totalCount,
@@ -103,7 +103,7 @@ final class AutoValue_MerchantAdapter extends $AutoValue_MerchantAdapter {
           items);
     }
   }
-  AutoValue_MerchantAdapter(
+  AutoValue_MerchantsPage(
       int currentPage,
       int perPage,
       int totalCount,

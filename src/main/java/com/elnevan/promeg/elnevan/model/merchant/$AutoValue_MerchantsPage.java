@@ -2,7 +2,7 @@ package com.elnevan.promeg.elnevan.model.merchant;
 
 import java.util.List;
 
-abstract class $AutoValue_MerchantAdapter extends MerchantAdapter {
+abstract class $AutoValue_MerchantsPage extends MerchantsPage {
 
   private final int currentPage;
   private final int perPage;
@@ -10,7 +10,7 @@ abstract class $AutoValue_MerchantAdapter extends MerchantAdapter {
   private final int pageCount;
   private final List<Merchant> items;
 
-  $AutoValue_MerchantAdapter(
+  $AutoValue_MerchantsPage(
       int currentPage,
       int perPage,
       int totalCount,
