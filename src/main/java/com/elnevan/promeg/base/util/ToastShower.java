@@ -3,7 +3,7 @@ package com.elnevan.promeg.base.util;
 public interface ToastShower {
     void showToast(String text);
     /**
-     * desId is a string resource id.
+     * resId is a string resource id.
      */
-    void showToast(int desId);
+    void showToast(int resId);
 }

@@ -19,8 +19,8 @@ class ToastShowerImpl implements ToastShower{
 
 
     @Override
-    public void showToast(int desId) {
-        Toast.makeText(context, desId,Toast.LENGTH_SHORT).show();
+    public void showToast(int resId) {
+        Toast.makeText(context, resId,Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
  * Builds image Uris. In sizedUri, type picks a preset width.
  */
 public interface UriProvider {
-    Uri sizedUri(int type, String avatarUrl);
+    Uri sizedUri(int type, String url);
 
     Uri parseUri(String url);
 
