@@ -30,9 +30,6 @@ public final class DateUtils {
     public static Long parseToMillis(String dateStr, String informat) throws ParseException {
         SimpleDateFormat inSdf = new SimpleDateFormat(
             informat == null ? "yyyy-MM-dd HH:mm:ss" : informat, Locale.CHINA);
-        Date date;
-
-        date = inSdf.parse(dateStr);
-        return date.getTime();
+        return inSdf.parse(dateStr).getTime();
     }
 }

@@ -50,8 +50,7 @@ class ImageUriProvider implements UriProvider {
         if (TextUtils.isEmpty(path)) return Uri.EMPTY;
         // The fixed locale keeps %d in ASCII digits. For example, "a.jpg" at 400 gives
         // "a.jpg?x-oss-process=image/resize,w_400/quality,Q_80/format,jpg".
-        final Locale locale = Locale.ENGLISH;
         return Uri.parse(path + String.format(
-                locale, "?x-oss-process=image/resize,w_%d/quality,Q_80/format,jpg", size));
+                Locale.ENGLISH, "?x-oss-process=image/resize,w_%d/quality,Q_80/format,jpg", size));
     }
 }
