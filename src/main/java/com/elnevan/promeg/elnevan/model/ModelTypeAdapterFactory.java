@@ -53,11 +53,11 @@ public final class ModelTypeAdapterFactory extends TypeAdapterFactoryBase {
       FeedbackResult.class.isAssignableFrom(rawType)      ? (TypeAdapter<T>)    FeedbackResult.typeAdapter(gson) :
       FeedbackResult.Request.class.isAssignableFrom(rawType)    ? (TypeAdapter<T>)    FeedbackResult.Request.typeAdapter(gson) :
       Guide.class.isAssignableFrom(rawType)               ? (TypeAdapter<T>)    Guide.typeAdapter(gson) :
-      com.elnevan.promeg.elnevan.model.merchant.Comment.class.isAssignableFrom(rawType)                                                              ? (TypeAdapter<T>)    com.elnevan.promeg.elnevan.model.merchant.Comment.typeAdapter(gson) :
+      Comment.class.isAssignableFrom(rawType)         ? (TypeAdapter<T>)                  Comment.typeAdapter(gson) :
       Comments.class.isAssignableFrom(rawType)        ? (TypeAdapter<T>)                  Comments.typeAdapter(gson) :
       CustomField.class.isAssignableFrom(rawType)     ? (TypeAdapter<T>)                  CustomField.typeAdapter(gson) :
       Merchant.class.isAssignableFrom(rawType)        ? (TypeAdapter<T>)                  Merchant.typeAdapter(gson) :
-      MerchantsPage.class.isAssignableFrom(rawType) ? (TypeAdapter<T>)                  MerchantsPage.typeAdapter(gson) :
+      MerchantsPage.class.isAssignableFrom(rawType)   ? (TypeAdapter<T>)                  MerchantsPage.typeAdapter(gson) :
       Product.class.isAssignableFrom(rawType)         ? (TypeAdapter<T>)                  Product.typeAdapter(gson) :
       RecommendedProduct.class.isAssignableFrom(rawType)       ? (TypeAdapter<T>)         RecommendedProduct.typeAdapter(gson) :
       Tag.class.isAssignableFrom(rawType)              ? (TypeAdapter<T>)                 Tag.typeAdapter(gson) :
