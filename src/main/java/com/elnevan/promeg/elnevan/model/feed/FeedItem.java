@@ -43,10 +43,10 @@ public abstract class FeedItem <T> {
 
     public abstract static class FeedItemBuilder<T>{
         public abstract FeedItemBuilder<T> setId(int id);
-        public abstract  FeedItemBuilder<T> setCityId(int id);
+        public abstract  FeedItemBuilder<T> setCityId(int cityId);
         public abstract  FeedItemBuilder<T> setRelatedType(String type);
         public abstract  FeedItemBuilder<T> setPhotoUrl(String url);
-        public abstract  FeedItemBuilder<T> setStatus(int i);
+        public abstract  FeedItemBuilder<T> setStatus(int status);
         public abstract  FeedItemBuilder<T> setRelated(T related);
         public abstract  FeedItemBuilder<T> setCreatedAt(String created);
         public abstract  FeedItemBuilder<T> setUpdatedAt(String updated);
