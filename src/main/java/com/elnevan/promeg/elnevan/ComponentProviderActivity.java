@@ -2,7 +2,7 @@ package com.elnevan.promeg.elnevan;
 
 import android.os.Bundle;
 
-import com.elnevan.promeg.base.component.Component2;
+import com.elnevan.promeg.base.component.Component;
 import com.elnevan.promeg.base.component.ComponentProvider;
 import com.github.piasy.safelyandroid.component.support.SafelyAppCompatActivity;
 
@@ -11,14 +11,14 @@ import com.github.piasy.safelyandroid.component.support.SafelyAppCompatActivity;
  * createComponent(). onCreate runs initFragments(savedInstanceState) after super.
  */
 public abstract class ComponentProviderActivity extends SafelyAppCompatActivity
-    implements ComponentProvider<Component2> {
+    implements ComponentProvider<Component> {
 
-  private Component2 component;
+  private Component component;
 
-  public abstract Component2 createComponent();
+  public abstract Component createComponent();
 
   @Override
-  public Component2 getComponent() {
+  public Component getComponent() {
     if (component == null) {
       component = createComponent();
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.elnevan.promeg.base.component.Component2;
+import com.elnevan.promeg.base.component.Component;
 import com.elnevan.promeg.base.component.ComponentProvider;
 import com.github.piasy.safelyandroid.component.support.SafelySupportFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
@@ -16,14 +16,14 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Fragment of the home screen (Mosby presenter, Component2 from the host activity), its page,
+ * Fragment of the home screen (Mosby presenter, Component from the host activity), its page,
  * getScreenName(), tracked while resumed. onCreate: component from the host,
  * injectDependencies(component). onViewCreated: bind the views, presenter = createPresenter() and
  * attach it, bindView(rootView), initData(). onDestroyView detaches the presenter.
  */
 public abstract class TrackedFragment extends SafelySupportFragment implements MvpView {
 
-  protected Component2 component;
+  protected Component component;
   protected MvpPresenter presenter;
 
   private Unbinder unbinder;
@@ -82,7 +82,7 @@ public abstract class TrackedFragment extends SafelySupportFragment implements M
 
   protected abstract int getLayoutId();
 
-  protected abstract void injectDependencies(Component2 component);
+  protected abstract void injectDependencies(Component component);
 
   /** The views are bound and the presenter attached when this runs. */
   protected void bindView(View rootView) {

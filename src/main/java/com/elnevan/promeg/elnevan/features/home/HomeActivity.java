@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.heylotus.mece.R;
-import com.elnevan.promeg.base.component.Component2;
+import com.elnevan.promeg.base.component.Component;
 import com.elnevan.promeg.elnevan.ComponentProviderActivity;
 import com.elnevan.promeg.elnevan.BootstrapApp;
 import com.elnevan.promeg.elnevan.features.home.border.BorderFragment;
@@ -39,7 +39,7 @@ public class HomeActivity extends ComponentProviderActivity
     }
 
     @Override
-    public Component2 createComponent() {
+    public Component createComponent() {
         return getHomeComponent();
     }
 

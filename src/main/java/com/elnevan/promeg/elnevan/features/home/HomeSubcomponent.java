@@ -1,6 +1,6 @@
 package com.elnevan.promeg.elnevan.features.home;
 
-import com.elnevan.promeg.base.component.Component2;
+import com.elnevan.promeg.base.component.Component;
 import com.elnevan.promeg.elnevan.features.home.border.BorderFragment;
 import com.elnevan.promeg.elnevan.features.home.border.BorderPresenter;
 import com.elnevan.promeg.elnevan.features.home.lifestyle.HomeFragment;
@@ -18,7 +18,7 @@ import dagger.Subcomponent;
  * Fragments and presenters on the home screen are built from these two modules.
  */
 @Subcomponent(modules = { FeedModule.class, MerchantModule.class })
-public interface HomeSubcomponent extends Component2
+public interface HomeSubcomponent extends Component
 {
   void inject(BorderFragment fragment);
   

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.heylotus.mece.R;
-import com.elnevan.promeg.base.component.Component2;
+import com.elnevan.promeg.base.component.Component;
 import com.elnevan.promeg.elnevan.TrackedFragment;
 import com.elnevan.promeg.elnevan.features.home.HomeSubcomponent;
 
@@ -52,7 +52,7 @@ public class BorderFragment extends TrackedFragment {
     }
 
     @Override
-    protected void injectDependencies(Component2 component) {
+    protected void injectDependencies(Component component) {
         // Throws ClassCastException if the component is not a HomeSubcomponent.
         inject((HomeSubcomponent) component);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.heylotus.mece.R;
-import com.elnevan.promeg.base.component.Component2;
+import com.elnevan.promeg.base.component.Component;
 import com.elnevan.promeg.base.util.ToastShower;
 import com.elnevan.promeg.base.util.UriProvider;
 import com.elnevan.promeg.elnevan.PresenterFragment;
@@ -46,7 +46,7 @@ public class HomeFragment extends PresenterFragment implements FeedList.ItemClic
     }
 
     @Override
-    protected void injectDependencies(Component2 component) {
+    protected void injectDependencies(Component component) {
         inject((HomeSubcomponent) component);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.heylotus.mece.R;
-import com.elnevan.promeg.base.component.Component2;
+import com.elnevan.promeg.base.component.Component;
 import com.elnevan.promeg.base.util.DimensionUtils;
 import com.elnevan.promeg.base.util.UriProvider;
 import com.elnevan.promeg.elnevan.PresenterFragment;
@@ -40,7 +40,7 @@ public class MerchantListFragment extends PresenterFragment implements
     }
 
     @Override
-    protected void injectDependencies(Component2 component) {
+    protected void injectDependencies(Component component) {
         inject((HomeSubcomponent) component);
     }
 

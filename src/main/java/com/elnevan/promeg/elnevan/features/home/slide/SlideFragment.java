@@ -5,7 +5,7 @@ import android.app.Activity;
 import butterknife.OnClick;
 
 import com.heylotus.mece.R;
-import com.elnevan.promeg.base.component.Component2;
+import com.elnevan.promeg.base.component.Component;
 import com.elnevan.promeg.elnevan.TrackedFragment;
 import com.elnevan.promeg.elnevan.features.feedback.FeedbackActivityAutoBundle;
 import com.elnevan.promeg.elnevan.features.home.HomeSubcomponent;
@@ -25,7 +25,7 @@ public class SlideFragment
     }
 
     @Override
-    protected void injectDependencies(Component2 component) {
+    protected void injectDependencies(Component component) {
         this.injectInto((HomeSubcomponent) component);
     }
 
